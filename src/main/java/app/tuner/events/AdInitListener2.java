@@ -1,0 +1,16 @@
+package app.tuner.events;
+
+import android.util.Log;
+
+import com.syrovan.tuner.play_mode;
+
+/**
+ * Completion handler that only logs.
+ */
+public final class AdInitListener2 implements v3.c_2 {
+    @Override // v3.c_2
+    public final void a() {
+        int flags = play_mode.DEFAULT_FLAGS;
+        Log.i("MobileAds", "Initialized.");
+    }
+}

@@ -1,0 +1,58 @@
+package app.tuner.events;
+
+import android.util.Log;
+import android.view.View;
+
+import com.syrovan.tuner.MainActivity;
+
+/**
+ * Click handler that gates the switch to play mode behind an interstitial ad unless the user has
+ * codeChecked or micEnabled set.
+ */
+public final class InterstitialClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public InterstitialClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        int mode = MainActivity.INITIAL_MODE;
+        activity.getClass();
+
+        // Clicks within the first second after startTime are ignored.
+        long elapsed = System.currentTimeMillis() - activity.startTime;
+        if (elapsed < 1000) {
+            return;
+        }
+        // The "purchased" flag is re-read on every click, so a purchase made since the last click
+        // takes effect at once.
+        activity.micEnabled = activity.preferences.getBoolean("purchased", false);
+
+        if (!activity.codeChecked && !activity.micEnabled) {
+            activity.switchModeButton.setEnabled(false);
+
+            a4.a_2 interstitial = activity.interstitialAd;
+            if (interstitial != null) {
+                // The tuner is stopped before the ad takes the screen.
+                activity.tuner.stop();
+                interstitial.e(activity);
+            } else {
+                Log.d("MobileAds", "The interstitial ad wasn't ready yet.");
+                q3.e_2.a_2 requestBuilder = new q3.e_2.a_2();
+                q3.e_2 adRequest = new q3.e_2(requestBuilder);
+
+                a4.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(activity));
+
+                // The button is re-enabled only when no ad was ready. The load callback opens play
+                // mode itself if loading fails.
+                activity.switchModeButton.setEnabled(true);
+            }
+
+        } else {
+            activity.openPlayMode();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.tuner.events;
+
+import android.util.Log;
+
+import com.syrovan.tuner.MainActivity;
+
+/**
+ * Full-screen callbacks for the interstitial shown from MainActivity.
+ */
+public final class InterstitialFullScreenCallback extends androidx.activity.result.d_2 {
+
+    public final InterstitialLoadCallback owner;
+
+    public InterstitialFullScreenCallback(InterstitialLoadCallback instance) {
+        this.owner = instance;
+    }
+
+    /**
+     * Play mode opens only after the ad is dismissed.
+     */
+    @Override
+    public final void n() {
+        Log.d("MobileAds", "AdDismissed");
+        MainActivity activity = this.owner.activity;
+        int mode = MainActivity.INITIAL_MODE;
+        activity.openPlayMode();
+    }
+
+    /**
+     * If the ad fails to show, it is dropped and play mode opens anyway.
+     */
+    @Override
+    public final void p(q3.a_2 adError) {
+        Log.e("MobileAds", (String) adError.c);
+        MainActivity activity = this.owner.activity;
+        activity.interstitialAd = null;
+        activity.openPlayMode();
+    }
+
+    /**
+     * The reference is cleared once shown, so the next click requests a fresh ad.
+     */
+    @Override
+    public final void r() {
+        MainActivity activity = this.owner.activity;
+        activity.interstitialAd = null;
+        Log.d("MobileAds", "AdShowed");
+    }
+}

@@ -1,0 +1,53 @@
+package app.tuner.events;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.syrovan.tuner.play_mode;
+
+/**
+ * Touch counterpart of the MainActivity ad gate, leading back to the tuner.
+ */
+public final class ShowAdTouchListener implements View.OnTouchListener {
+    public final play_mode activity;
+
+    public ShowAdTouchListener(play_mode activity) {
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnTouchListener
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        play_mode activity = this.activity;
+
+        int flags = play_mode.DEFAULT_FLAGS;
+        activity.getClass();
+        // Flags are read fresh from the "check" preferences on every press. Unlike the
+        // MainActivity path, there is no one-second guard and nothing is stopped before the ad.
+        if (motionEvent.getAction() == 0) {
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("check", 0);
+            boolean codeChecked = sharedPreferences.getBoolean("codecheck", false);
+            boolean purchased = sharedPreferences.getBoolean("purchased", false);
+            if (!codeChecked && !purchased) {
+                // Disabled while an ad is shown. It is re-enabled only when no ad was ready and a
+                // load has been started.
+                activity.switchModeButton.setEnabled(false);
+                a4.a_2 interstitial = activity.interstitialAd;
+                if (interstitial != null) {
+                    interstitial.e(activity);
+                } else {
+                    Log.d("MobileAds", "The interstitial ad wasn't ready yet.");
+                    q3.e_2.a_2 requestBuilder = new q3.e_2.a_2();
+                    q3.e_2 adRequest = new q3.e_2(requestBuilder);
+                    a4.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(activity));
+                    activity.switchModeButton.setEnabled(true);
+                }
+            } else {
+                activity.returnToTuner();
+            }
+        }
+        // Not consuming the event lets the view handle it too.
+        return false;
+    }
+}

@@ -1,0 +1,48 @@
+package app.util.collections;
+
+import checks.NullSafety;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import tuples.KeyValuePair;
+
+import v4.MapFunctionsBase;
+
+public class PairMapUtils extends MapFunctionsBase {
+    /**
+     * An empty list gives the shared empty map and one pair gives an immutable singleton map. More
+     * pairs give a LinkedHashMap that keeps list order.
+     */
+    public static final Map toMap(ArrayList list) {
+        Map map;
+        int i = list.size();
+        switch (i) {
+            case 0:
+                map = EmptyPairMap.INSTANCE;
+                break;
+            case 1:
+                KeyValuePair obj = (KeyValuePair) list.get(0);
+                NullSafety.requireParameterNotNull("pair", obj);
+                map = Collections.singletonMap(obj.first, obj.second);
+                NullSafety.requireExpressionNotNull("singletonMap(pair.first, pair.second)", map);
+                break;
+            default:
+                LinkedHashMap linkedMap = new LinkedHashMap(MapFunctionsBase.mapCapacity(list.size()));
+                map = linkedMap;
+                PairMapUtils.putAllPairs(list, linkedMap);
+                break;
+        }
+        return map;
+    }
+    public static final void putAllPairs(ArrayList pairs, LinkedHashMap map) {
+        for (int i = 0, size = pairs.size(); i < size; ++i) {
+            KeyValuePair obj = (KeyValuePair) pairs.get(i);
+            // With duplicate keys the later pair's value wins, and the key keeps its first
+            // position.
+            map.put(obj.first, obj.second);
+        }
+    }
+}

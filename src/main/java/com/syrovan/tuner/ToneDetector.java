@@ -1,0 +1,109 @@
+package com.syrovan.tuner;
+
+import android.annotation.SuppressLint;
+import android.media.AudioFormat;
+import android.media.AudioRecord;
+import android.media.MediaRecorder;
+import android.util.Log;
+
+import app.tuner.events.BackgroundTask;
+
+import h9.h_2;
+
+import m9.e_2;
+
+import tone.DetectedToneListener;
+
+/**
+ * Suppresses the record-permission lint check, so whoever starts detection must already hold
+ * RECORD_AUDIO. Otherwise AudioRecord cannot open the microphone.
+ */
+@SuppressLint("MissingPermission")
+public final class ToneDetector {
+
+    // Sampling rate - the sample size divided by the sampling rate determines the accuracy of the
+    // calculation.
+    public final int sampleRate = 4400; // samples per second
+    public boolean running;
+
+    public final int channelConfig = AudioFormat.CHANNEL_IN_MONO;
+    public final int audioFormat = AudioFormat.ENCODING_PCM_16BIT;
+    public final int audioSource = MediaRecorder.AudioSource.MIC;
+    public final int channelCount = 1;
+
+    public int bufferSize = 2048;
+
+    public Thread thread;
+
+    public final ToneListener listener;
+
+    // Holds the minimum AudioRecord buffer size, set once in the constructor
+    public final i9.a_2 minBufferSizeHolder;
+
+    public final BackgroundTask detectorRunnable;
+
+    public ToneDetector(DetectedToneListener toneListener) {
+        super();
+        listener = toneListener;
+        minBufferSizeHolder = new i9.a_2<>();
+        detectorRunnable = new BackgroundTask(0, this);
+        int minSize = AudioRecord.getMinBufferSize(sampleRate, this.channelConfig, this.audioFormat);
+        // Stored as returned. A negative value is an AudioRecord error code for an unsupported
+        // rate or format, not a size.
+        minBufferSizeHolder.a(properties[0], minSize);
+    }
+    public interface ToneListener {
+    }
+
+    /**
+     * Throws IllegalStateException while the holder's value is still null, so it must only be read
+     * after construction.
+     */
+    public final int getMinBufferSize() {
+        m9.a_2 property = properties[0];
+        Object value = minBufferSizeHolder.a;
+        if (value == null) {
+            throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
+        }
+        return ((Number) value).intValue();
+    }
+
+    public final void start2() {
+        String logMessage;
+
+        if (this.thread == null) {
+            // The same detectorRunnable is reused by every thread that start2 creates.
+            this.thread = new Thread(detectorRunnable);
+            this.thread.start();
+            logMessage = "Started thread.";
+        } else {
+            // If a thread exists but has ended, this returns without starting a new one. Only a
+            // live thread is stopped and replaced.
+            if (!this.thread.isAlive()) {
+                return;
+            }
+
+            stop();
+            this.thread = new Thread(detectorRunnable);
+            this.thread.start();
+            logMessage = "Thread was alive. Restarted Thread.";
+        }
+
+        Log.i("ToneDetector", logMessage);
+    }
+
+    public final void stop() {
+        // The running flag is cleared before the interrupt. Nulling the thread makes the next
+        // start2 take the fresh-start branch.
+        this.running = false;
+
+        if (this.thread != null) {
+            this.thread.interrupt();
+            this.thread = null;
+        }
+    }
+
+    public static final e_2<Object>[] properties = new e_2[]{
+            new h_2()
+    };
+}

@@ -1,9 +1,9 @@
 package util;
 
-import h9.Intrinsics;
+import checks.NullSafety;
 
-import j9.DefaultSuppressionHelper;
-import j9.SuppressionHelper;
+import kotlin.random.FallbackThreadLocalRandom;
+import kotlin.random.Random;
 
 import java.lang.reflect.Method;
 
@@ -14,8 +14,8 @@ import java.lang.reflect.Method;
 public class Suppressor {
     public void addSuppressedSafely(Throwable cause, Throwable exception) {
         try {
-            Intrinsics.checkNotNullParameter("cause", cause);
-            Intrinsics.checkNotNullParameter("exception", exception);
+            NullSafety.requireParameterNotNull("cause", cause);
+            NullSafety.requireParameterNotNull("exception", exception);
             Method method = Reflection.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, exception);
@@ -27,8 +27,8 @@ public class Suppressor {
         }
     }
 
-    public SuppressionHelper createDefaultHelper() {
-        return new DefaultSuppressionHelper();
+    public Random createDefaultHelper() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable without declaring it.
@@ -44,7 +44,7 @@ public class Suppressor {
             // Throwable parameter, or null if there is none.
             Method method;
             Method[] methods = Throwable.class.getMethods();
-            Intrinsics.checkNotNullExpressionValue("throwableMethods", methods);
+            NullSafety.requireExpressionNotNull("throwableMethods", methods);
             int length = methods.length;
             int i = 0;
             while (true) {
@@ -54,10 +54,10 @@ public class Suppressor {
                     break;
                 }
                 method = methods[i];
-                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
+                if (NullSafety.areEqual(method.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    Intrinsics.checkNotNullExpressionValue("it.parameterTypes", parameterTypes);
-                    if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                    NullSafety.requireExpressionNotNull("it.parameterTypes", parameterTypes);
+                    if (NullSafety.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                         break;
                     }
                 }
@@ -71,7 +71,7 @@ public class Suppressor {
                 if (i2 >= length2) {
                     break;
                 }
-                if (Intrinsics.areEqual(methods[i2].getName(), "getSuppressed")) {
+                if (NullSafety.areEqual(methods[i2].getName(), "getSuppressed")) {
                     break;
                 }
                 i2++;

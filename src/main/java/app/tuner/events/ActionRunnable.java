@@ -2,14 +2,14 @@ package app.tuner.events;
 
 import android.widget.Toast;
 
-import billing.BillingRequest;
+import t8.BillingHelper;
 
 import com.syrovan.tuner.MainActivity;
 import com.syrovan.tuner.R;
 
 /**
  * One runnable serves two jobs selected by taskType. 0 expects a ButtonBoundsRectF payload; any
- * other value expects a BillingRequest whose listener is a MainActivity.BillingHandler. A
+ * other value expects a BillingHelper whose listener is a MainActivity.BillingHandler. A
  * mismatched payload throws ClassCastException.
  */
 public final class ActionRunnable implements Runnable {
@@ -27,7 +27,7 @@ public final class ActionRunnable implements Runnable {
                 break;
             default:
                 // Show the purchase error message
-                MainActivity.BillingHandler billingHandler = (MainActivity.BillingHandler) ((BillingRequest) this.payload).listener;
+                MainActivity.BillingHandler billingHandler = (MainActivity.BillingHandler) ((BillingHelper) this.payload).listener;
                 String message = String.format(billingHandler.activity.getResources().getString(R.string.error_purchase), new Object[] { Integer.valueOf(99), "CONSUME_WARNING"});
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(billingHandler.activity, message, 0).show();

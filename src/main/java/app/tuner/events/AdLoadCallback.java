@@ -6,7 +6,7 @@ import adsupport.LoadAdFailure;
 
 import com.syrovan.tuner.play_mode;
 
-import interstitial.InterstitialAdHandle;
+import a4.InterstitialAd;
 import interstitial.InterstitialLoadListener;
 
 public final class AdLoadCallback extends InterstitialLoadListener {
@@ -18,7 +18,7 @@ public final class AdLoadCallback extends InterstitialLoadListener {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        InterstitialAdHandle ad2 = (InterstitialAdHandle) ad;
+        InterstitialAd ad2 = (InterstitialAd) ad;
         this.activity.interstitialAd = ad2;
         // The full-screen callback is attached as soon as the ad loads, before anything can show
         // it.

@@ -28,7 +28,7 @@ public final class BackgroundTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 ToneDetector detector = (ToneDetector) this.payload;
-                h9.e_2.e("this$0", detector);
+                checks.NullSafety.requireParameterNotNull("this$0", detector);
                 // -16 is THREAD_PRIORITY_URGENT_AUDIO, which keeps the capture loop from being
                 // starved.
                 android.os.Process.setThreadPriority(-16);
@@ -46,7 +46,7 @@ public final class BackgroundTask implements Runnable {
 
                     short[] samples = new short[bufferSize];
                     double[] spectrum = new double[bufferSize];
-                    y9.e_2 fft = new y9.e_2(bufferSize);
+                    app.math.fft.FftPlan fft = new app.math.fft.FftPlan(bufferSize);
                     Log.d(str, "Buffer size: " + bufferSize);
                     AudioRecord record = new AudioRecord(detector.audioSource, detector.sampleRate, detector.channelConfig, detector.audioFormat, detector.getMinBufferSize());
                     // 1 is STATE_INITIALIZED. Otherwise nothing is recorded.
@@ -84,7 +84,7 @@ public final class BackgroundTask implements Runnable {
                             // / 8192 ≈ 538.3 Hz.
                             float frequency = (float) peakIndex * detector.sampleRate / (detector.bufferSize * 2);
                             if (detector.running) {
-                                MainActivity activity = (MainActivity) ((m0.c_2) detector.listener).q;
+                                MainActivity activity = (MainActivity) ((m0.AudioResultHandler) detector.listener).q;
                                 int mode = MainActivity.INITIAL_MODE;
                                 // Without window focus the frame is dropped, but recording
                                 // continues.

@@ -25,7 +25,7 @@ public final class BillingLaunchListener implements DialogInterface.OnClickListe
     public final void onClick(DialogInterface dialogInterface, int i) {
         MainActivity activity = this.activity;
 
-        t8.x_2 billing = activity.billingManager;
+        t8.BillingHelper billing = activity.billingHelper;
         String productId = "remove_ads";
         // Nothing happens unless billing.e accepts the product id.
         if (billing.e(productId)) {

@@ -29,26 +29,26 @@ public final class InterstitialClickListener implements View.OnClickListener {
         }
         // The "purchased" flag is re-read on every click, so a purchase made since the last click
         // takes effect at once.
-        activity.micEnabled = activity.preferences.getBoolean("purchased", false);
+        activity.micEnabled = activity.pref.getBoolean("purchased", false);
 
         if (!activity.codeChecked && !activity.micEnabled) {
-            activity.switchModeButton.setEnabled(false);
+            activity.switchMode.setEnabled(false);
 
-            a4.a_2 interstitial = activity.interstitialAd;
+            a4.InterstitialAd interstitial = activity.interstitial;
             if (interstitial != null) {
                 // The tuner is stopped before the ad takes the screen.
                 activity.tuner.stop();
-                interstitial.e(activity);
+                interstitial.show(activity);
             } else {
                 Log.d("MobileAds", "The interstitial ad wasn't ready yet.");
-                q3.e_2.a_2 requestBuilder = new q3.e_2.a_2();
-                q3.e_2 adRequest = new q3.e_2(requestBuilder);
+                q3.AdRequest.Builder requestBuilder = new q3.AdRequest.Builder();
+                q3.AdRequest adRequest = new q3.AdRequest(requestBuilder);
 
-                a4.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(activity));
+                a4.InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(activity));
 
                 // The button is re-enabled only when no ad was ready. The load callback opens play
                 // mode itself if loading fails.
-                activity.switchModeButton.setEnabled(true);
+                activity.switchMode.setEnabled(true);
             }
 
         } else {

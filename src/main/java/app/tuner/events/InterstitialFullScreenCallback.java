@@ -30,10 +30,10 @@ public final class InterstitialFullScreenCallback extends androidx.activity.resu
      * If the ad fails to show, it is dropped and play mode opens anyway.
      */
     @Override
-    public final void p(q3.a_2 adError) {
-        Log.e("MobileAds", (String) adError.c);
+    public final void p(adsupport.AdFailure adError) {
+        Log.e("MobileAds", (String) adError.message);
         MainActivity activity = this.owner.activity;
-        activity.interstitialAd = null;
+        activity.interstitial = null;
         activity.openPlayMode();
     }
 
@@ -43,7 +43,7 @@ public final class InterstitialFullScreenCallback extends androidx.activity.resu
     @Override
     public final void r() {
         MainActivity activity = this.owner.activity;
-        activity.interstitialAd = null;
+        activity.interstitial = null;
         Log.d("MobileAds", "AdShowed");
     }
 }

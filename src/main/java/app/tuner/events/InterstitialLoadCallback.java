@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.syrovan.tuner.MainActivity;
 
-public final class InterstitialLoadCallback extends a4.b_2 {
+public final class InterstitialLoadCallback extends interstitial.InterstitialLoadListener {
     public final MainActivity activity;
 
     public InterstitialLoadCallback(MainActivity activity) {
@@ -16,10 +16,10 @@ public final class InterstitialLoadCallback extends a4.b_2 {
      * shows it.
      */
     @Override
-    public final void q(Object loadedAd) {
-        a4.a_2 interstitialAd = (a4.a_2) loadedAd;
-        activity.interstitialAd = interstitialAd;
-        interstitialAd.c(new InterstitialFullScreenCallback(this));
+    public final void onAdLoaded(Object loadedAd) {
+        a4.InterstitialAd interstitialAd = (a4.InterstitialAd) loadedAd;
+        activity.interstitial = interstitialAd;
+        interstitialAd.setFullScreenCallback(new InterstitialFullScreenCallback(this));
         Log.d("MobileAds", "onAdLoaded");
     }
 
@@ -27,9 +27,9 @@ public final class InterstitialLoadCallback extends a4.b_2 {
      * A failed load must not block the user, so play mode opens directly.
      */
     @Override
-    public final void o(q3.j_2 errorCode) {
-        Log.i("MobileAds", (String) errorCode.c);
-        activity.interstitialAd = null;
+    public final void onAdFailedToLoad(adsupport.LoadAdFailure errorCode) {
+        Log.i("MobileAds", (String) errorCode.message);
+        activity.interstitial = null;
         activity.openPlayMode();
     }
 }

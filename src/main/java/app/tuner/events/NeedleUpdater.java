@@ -67,26 +67,26 @@ public final class NeedleUpdater implements Runnable {
                     stepIndex++;
                 }
             }
-            double tolerance = activity.lowestFrequency;
+            double tolerance = activity.pitchThreshold;
             double stepPosition = (double) stepIndex;
             int needleStep;
-            // Within the tolerance of either note, the needle snaps to that end. stableCount grows
-            // by 1, or by 2 inside half the tolerance. In between, the count resets.
+            // Within the tolerance of either note, the needle snaps to that end. The stable count,
+            // currentMode, grows by 1, or by 2 inside half the tolerance. In between, the count resets.
             if (240.0d - tolerance > stepPosition) {
                 if (stepPosition <= tolerance) {
-                    activity.stableCount++;
+                    activity.currentMode++;
                     if (stepPosition <= tolerance * 0.5d) {
-                        activity.stableCount++;
+                        activity.currentMode++;
                     }
                     needleStep = 0;
                 } else {
-                    activity.stableCount = 0;
+                    activity.currentMode = 0;
                     needleStep = stepIndex;
                 }
             } else {
-                activity.stableCount++;
+                activity.currentMode++;
                 if (240.0d - tolerance * 0.5d <= stepPosition) {
-                    activity.stableCount++;
+                    activity.currentMode++;
                 }
                 needleStep = 240;
             }
@@ -94,15 +94,15 @@ public final class NeedleUpdater implements Runnable {
             // 88 gives 4·30 − 60 + 11 = 71 degrees.
             float rawAngle = ((float) (((noteIndex - 1) * 30) - 60)) + ((float) (((double) needleStep) * 0.125d));
             float angle = rawAngle % 360.0f;
-            // currentFrequency holds the previous angle. Any change in angle, by exact comparison,
+            // detectedPitch holds the previous angle. Any change in angle, by exact comparison,
             // restarts the stability count.
-            if (Double.compare(activity.currentFrequency, (double) angle) != 0) {
-                activity.stableCount = 0;
+            if (Double.compare(activity.detectedPitch, (double) angle) != 0) {
+                activity.currentMode = 0;
             }
             float rotation = -angle;
             // Two stable readings in a row are needed to show the "correct" labels. 4 is INVISIBLE
             // and 0 is VISIBLE.
-            if (activity.stableCount >= 2) {
+            if (activity.currentMode >= 2) {
                 activity.soundLabelCover.setVisibility(4);
                 activity.soundLabelCorrect.setVisibility(0);
                 activity.soundLabelCorrectCover.setVisibility(0);
@@ -119,7 +119,7 @@ public final class NeedleUpdater implements Runnable {
             activity.soundLabel.startAnimation(rotateAnimation);
             activity.soundLabelCorrect.setRotation(rotation);
             activity.centsOffset = rotation;
-            activity.currentFrequency = (double) angle;
+            activity.detectedPitch = (double) angle;
         }
     }
 }

@@ -14,7 +14,7 @@ public final class RemoveAdsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Reloaded from the stored purchased flag on every click. It defaults to false when the
         // flag is unset.
-        activity.micEnabled=activity.preferences.getBoolean("purchased", false);
+        activity.micEnabled=activity.pref.getBoolean("purchased", false);
         String message;
         // After a purchase the button reads ads-removed. Otherwise it shows the purchase text
         // formatted with lastNote.

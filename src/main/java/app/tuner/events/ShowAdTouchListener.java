@@ -33,14 +33,14 @@ public final class ShowAdTouchListener implements View.OnTouchListener {
                 // Disabled while an ad is shown. It is re-enabled only when no ad was ready and a
                 // load has been started.
                 activity.switchModeButton.setEnabled(false);
-                a4.a_2 interstitial = activity.interstitialAd;
+                a4.InterstitialAd interstitial = activity.interstitialAd;
                 if (interstitial != null) {
-                    interstitial.e(activity);
+                    interstitial.show(activity);
                 } else {
                     Log.d("MobileAds", "The interstitial ad wasn't ready yet.");
-                    q3.e_2.a_2 requestBuilder = new q3.e_2.a_2();
-                    q3.e_2 adRequest = new q3.e_2(requestBuilder);
-                    a4.a_2.b(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(activity));
+                    q3.AdRequest.Builder requestBuilder = new q3.AdRequest.Builder();
+                    q3.AdRequest adRequest = new q3.AdRequest(requestBuilder);
+                    a4.InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(activity));
                     activity.switchModeButton.setEnabled(true);
                 }
             } else {

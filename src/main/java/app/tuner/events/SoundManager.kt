@@ -10,14 +10,14 @@ import android.os.Vibrator
 import android.os.VibratorManager
 import android.util.Log
 import audio.SoundLoader
-import builders.launch
 import com.syrovan.tuner.R
 import context.ContextScope
-import dispatch.Dispatchers
-import dispatch.Job
-import dispatch.JobImpl
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 object SoundManager {
+    @JvmField
     var soundPool: SoundPool? = null
     var soundMap: LinkedHashMap<Number, Int>? = null
     var vibrationEffect: VibrationEffect? = null
@@ -28,6 +28,7 @@ object SoundManager {
      * vibration fields are set only inside the soundMap block, hence only on the call that builds
      * the map.
      */
+    @JvmStatic
     fun init(context: Context) {
         if (soundPool == null) {
             val audioAttributes = AudioAttributes.Builder()
@@ -101,11 +102,12 @@ object SoundManager {
         }
     }
 
+    @JvmStatic
     fun play(pitch: Number, isVibrate: Boolean) {
         val dispatcher = Dispatchers.IO
         // Every call builds a new scope on the IO dispatcher, adding a Job when the dispatcher
         // carries none, and launches one coroutine whose Job is not kept.
-        ContextScope(if (dispatcher[Job] == null) dispatcher + JobImpl(null) else dispatcher).launch {
+        ContextScope(if (dispatcher[Job] == null) dispatcher + Job(null) else dispatcher).launch {
             // Before init, or for a pitch missing from the map, the !! throws inside the
             // coroutine, not in the caller.
             val soundId = soundMap!![pitch]

@@ -2,38 +2,46 @@ package app.tuner.events;
 
 import android.media.SoundPool;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that releases the SoundPool it was created with.
  */
-@b9.e_2(c = "com.syrovan.tuner.SoundManager$release$1", f = "SoundManager.kt", l = {}, m = "invokeSuspend")
-public final class SoundPoolReleaseJob extends b9.g_2 implements g9.p {
+@DebugMetadata(c = "com.syrovan.tuner.SoundManager$release$1", f = "SoundManager.kt", l = {}, m = "invokeSuspend")
+public final class SoundPoolReleaseJob extends b9.g_2 implements Function2<Object, Object, Object> {
 
     public final SoundPool pool;
 
-    public SoundPoolReleaseJob(SoundPool pool, z8.d_2<? super SoundPoolReleaseJob> continuation) {
+    public SoundPoolReleaseJob(SoundPool pool, Continuation<? super SoundPoolReleaseJob> continuation) {
         super(continuation);
         this.pool = pool;
     }
 
     @Override
-    public final z8.d_2 a(z8.d_2 continuation) {
+    public final Continuation a(Continuation continuation) {
         // Returns a fresh instance bound to the new continuation, sharing the same pool.
         return new SoundPoolReleaseJob(pool, continuation);
     }
 
     @Override
     public final Object c(Object obj, Object obj2) {
-        p9.t_2 scope = (p9.t_2) obj;
-        Object result = ((SoundPoolReleaseJob) a((z8.d_2) obj2)).g(x8.f_2.a);
+        CoroutineScope scope = (CoroutineScope) obj;
+        Object result = ((SoundPoolReleaseJob) a((Continuation) obj2)).g(Unit.INSTANCE);
         return result;
     }
 
 
     @Override
     public final Object g(Object obj) {
-        androidx.appcompat.widget.p.h(obj);
+        ResultKt.throwOnFailure(obj);
         // After release the pool can no longer load or play sounds.
         pool.release();
-        return x8.f_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,7 @@ import t8.BillingHelper;
 
 import u2.ResourceTarget;
 
+import app.tuner.events.ActionRunnable;
 import app.tuner.events.AdInitListener;
 import app.tuner.events.HelpClickListener;
 import app.tuner.events.InterstitialClickListener;
@@ -147,7 +148,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
         helper.loggingEnabled = true;
         helper.connect();
         billingHelper = helper;
-        helper.listener = new BillingEventListener() {};
+        helper.listener = new BillingHandler(this);
 
         startTime = System.currentTimeMillis();
 
@@ -309,7 +310,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
         // keyLevel is always 0, so the key's first sound id is used. A null key or an empty id
         // list plays nothing.
         if (noteNum != 0) {
-            NoteKey key = KeyTable.find(noteNum);
+            NoteKey key = KeyTable.findKey(noteNum);
 
             // Sound 객체 id 값
             Number sound = null;
@@ -385,6 +386,32 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
         if (permission_granted) {
             tuner.start2();
 
+        }
+    }
+
+    /**
+     * Billing listener. A remove_ads purchase is recorded as "purchased" in the "check"
+     * preferences; the consume warning is shown on the UI thread by ActionRunnable.
+     */
+    public static final class BillingHandler implements BillingEventListener {
+        public final MainActivity activity;
+
+        public BillingHandler(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public final void onProductPurchased(String productId) {
+            if ("remove_ads".equals(productId)) {
+                activity.pref.edit().putBoolean("purchased", true).apply();
+            }
+        }
+
+        @Override
+        public final void onBillingError(BillingHelper helper, String errorType, int responseCode) {
+            if ("CONSUME_WARNING".equals(errorType)) {
+                activity.runOnUiThread(new ActionRunnable(1, helper));
+            }
         }
     }
 

@@ -12,8 +12,6 @@ import h9.h_2;
 
 import m9.e_2;
 
-import tone.DetectedToneListener;
-
 /**
  * Suppresses the record-permission lint check, so whoever starts detection must already hold
  * RECORD_AUDIO. Otherwise AudioRecord cannot open the microphone.
@@ -42,7 +40,7 @@ public final class ToneDetector {
 
     public final BackgroundTask detectorRunnable;
 
-    public ToneDetector(DetectedToneListener toneListener) {
+    public ToneDetector(ToneListener toneListener) {
         super();
         listener = toneListener;
         minBufferSizeHolder = new i9.a_2<>();

@@ -1,17 +1,19 @@
 package com.syrovan.tuner;
 
-import aa.Builders;
+import kotlinx.coroutines.BuildersKt;
 
 import android.app.Application;
 import android.media.SoundPool;
 
-import dispatch.CoroutineDispatchers;
-import dispatch.Job;
-import dispatch.JobImpl;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import context.ContextScope;
 
-import t9.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.tuner.events.SoundManager;
 import app.tuner.events.SoundPoolReleaseJob;
@@ -24,9 +26,9 @@ public final class TunerApplication extends Application {
         // A release job is launched only if the pool was created. It runs asynchronously, and
         // onTerminate does not wait for it.
         if (soundPool != null) {
-            CoroutineContext context = CoroutineDispatchers.dispatcher;
+            CoroutineContext context = Dispatchers.getIO();
             // Adds a job to the scope's context when it has none.
-            Builders.launch(new ContextScope(context.get(Job.Key.INSTANCE) == null ? context.plus(new JobImpl(null)) : context), new SoundPoolReleaseJob(soundPool, null));
+            BuildersKt.launch(new ContextScope(context.get(Job.Key) == null ? context.plus(JobKt.Job(null)) : context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SoundPoolReleaseJob(soundPool, null));
         }
     }
 

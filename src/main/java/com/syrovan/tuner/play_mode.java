@@ -11,13 +11,13 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import e.d_2;
+import e.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import q3.e_2;
+import q3.AdRequest;
 
 import app.tuner.events.AdInitListener2;
 import app.tuner.events.AdLoadCallback;
@@ -35,7 +35,7 @@ import app.tuner.events.VibrationToggleListener;
  * Keyboard screen. This activity is the touch listener for all seventeen note buttons. The utility
  * buttons get their own listeners.
  */
-public class play_mode extends d_2 implements View.OnTouchListener {
+public class play_mode extends AppCompatActivity implements View.OnTouchListener {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -55,7 +55,7 @@ public class play_mode extends d_2 implements View.OnTouchListener {
     public ImageButton fullScoreButton;
 
     public Animation twistAnimation; // 시계, 반시계 회전 애니메이션
-    public a4.a_2 interstitialAd; // 전면 광고 객체
+    public a4.InterstitialAd interstitialAd; // 전면 광고 객체
 
 
     // 애니메이션 초기화 및 버튼 이벤트 리스너 설정 > onCreate
@@ -79,10 +79,10 @@ public class play_mode extends d_2 implements View.OnTouchListener {
         twistAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_twist); // 애니메이션 초기화
 
         // 광고 SDK 초기화 후 전면 광고 로드
-        d.c_2.d(this, new AdInitListener2());
+        d.MobileAds.initialize(this, new AdInitListener2());
 
-        e_2.a_2 adRequest = new e_2.a_2();
-        a4.a_2.b(this, "ca-app-pub-0000000000000000/0000000000", new e_2(adRequest), new AdLoadCallback(this));
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        a4.InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adRequest), new AdLoadCallback(this));
 
         noteCLow = (ImageButton) findViewById(R.id.btn_c_l);
         noteDLow = (ImageButton) findViewById(R.id.btn_d_l);
@@ -112,16 +112,16 @@ public class play_mode extends d_2 implements View.OnTouchListener {
 
 
         // 배경 이미지 로드
-        com.bumptech.glide.b_2.c(this).c(this).l(R.drawable.background).u(new u2.a_2<Drawable>() {
+        com.bumptech.glide.Glide.getRetriever(this).get(this).load(R.drawable.background).into(new u2.ResourceTarget<Drawable>() {
             // Glide calls this once the drawable is ready, so the background appears after layout,
             // not during onCreate. The clear callback below does nothing.
             @Override
-            public final void h(Object loaded) {
+            public final void onReady(Object loaded) {
                 Drawable resource = (Drawable) loaded;
                 rootLayout.setBackground(resource);
             }
             @Override
-            public final void j() {
+            public final void onCleared() {
             }
         });
 
@@ -197,12 +197,12 @@ public class play_mode extends d_2 implements View.OnTouchListener {
                     if (key != null) {
                         // Cycles through the variants. With 3 variants the index goes 0, 1, 2, 0.
                         // An empty variants list would divide by zero.
-                        key.index = (key.index + 1) % key.variants.size();
+                        key.selectedIndex = (key.selectedIndex + 1) % key.soundIds.size();
                     }
                     NoteKey note = buttonMap.findKey(id);
                     Object imageId = null;
                     if (note != null) {
-                        int index = note.index;
+                        int index = note.selectedIndex;
                         List<Number> imageIds = note.imageIds;
                         // Requires an image id at the current index. Otherwise imageId stays null
                         // and the Integer unboxing below throws.

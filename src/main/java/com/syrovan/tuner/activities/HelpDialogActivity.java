@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.syrovan.tuner.R;
 
-import e.d_2;
+import e.AppCompatActivity;
 
 import help.CloseClickListener;
 import help.LeftClickListener;
@@ -17,7 +17,7 @@ import help.RightClickListener;
  * Help screen built from help_popup. Each of the three buttons gets a listener holding this
  * activity.
  */
-public final class HelpDialogActivity extends d_2 {
+public final class HelpDialogActivity extends AppCompatActivity {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -25,6 +25,8 @@ public final class HelpDialogActivity extends d_2 {
     public Button rightButton;
     public Button closeButton;
     public ImageView helpImage;
+    // Index of the help image shown, in help.HelpPages order.
+    public int page;
 
     // 버튼 이벤트 리스너 설정 > onCreate
     @Override

@@ -1,0 +1,8 @@
+package app.graph;
+
+public class ConnectionHolder {
+
+    public Object session;
+    public Object client;
+
+}

@@ -1,0 +1,5 @@
+package app.graph;
+
+public interface IndexedFlagListener {
+    void onFlagChanged(int index, boolean enabled);
+}

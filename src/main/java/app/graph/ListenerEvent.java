@@ -1,0 +1,5 @@
+package app.graph;
+
+public interface ListenerEvent {
+    void accept(Object payload);
+}

@@ -1,0 +1,7 @@
+package app.graph;
+
+public class MediaTimeline {
+
+    public static final MediaTimeline EMPTY = new MediaTimeline();
+
+}

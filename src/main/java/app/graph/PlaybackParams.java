@@ -1,0 +1,7 @@
+package app.graph;
+
+public class PlaybackParams {
+
+    public static final PlaybackParams DEFAULT = new PlaybackParams();
+
+}

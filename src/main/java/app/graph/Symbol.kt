@@ -1,0 +1,3 @@
+package app.graph
+
+class Symbol(val name: String, val id: Int)

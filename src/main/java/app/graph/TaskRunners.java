@@ -1,0 +1,7 @@
+package app.graph;
+
+public final class TaskRunners {
+
+    public static final TaskRunner DEFAULT = new TaskRunner();
+
+}

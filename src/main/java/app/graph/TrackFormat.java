@@ -1,0 +1,7 @@
+package app.graph;
+
+public class TrackFormat {
+
+    public String mimeType;
+
+}

@@ -1,0 +1,7 @@
+package app.graph;
+
+public class TrackGroupList {
+
+    public static final TrackGroupList EMPTY = new TrackGroupList();
+
+}

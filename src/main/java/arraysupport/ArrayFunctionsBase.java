@@ -1,0 +1,4 @@
+package arraysupport;
+
+public class ArrayFunctionsBase {
+}

@@ -1,0 +1,10 @@
+package bandwidth;
+
+/**
+ * The bandwidth meter's settings, as a caller hands them to a PlayerComponent.
+ */
+public class BandwidthConfig {
+
+    public Object settings;
+
+}

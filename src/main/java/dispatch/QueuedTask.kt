@@ -1,0 +1,5 @@
+package dispatch
+
+abstract class QueuedTask<T> {
+    abstract fun run()
+}

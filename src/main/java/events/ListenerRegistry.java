@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * The registry a PlayerComponent creates and shares among its listener bindings.
+ */
+public class ListenerRegistry {
+}

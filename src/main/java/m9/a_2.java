@@ -1,0 +1,8 @@
+package m9;
+
+/**
+ * A property, known by its name.
+ */
+public interface a_2 {
+    String getName();
+}

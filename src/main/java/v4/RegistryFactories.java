@@ -1,0 +1,18 @@
+package v4;
+
+import app.graph.ComponentRegistry;
+import app.graph.Provider;
+
+/**
+ * Builds a new, empty ComponentRegistry on each get().
+ */
+public final class RegistryFactories implements Provider {
+
+    public static final RegistryFactories DEFAULT = new RegistryFactories();
+
+    @Override
+    public Object get() {
+        return new ComponentRegistry();
+    }
+
+}

@@ -1,0 +1,69 @@
+// Stand-in for TedPermission's TedPermissionActivity: asks Android for the permissions in the intent that
+// are not granted yet, then pops the listener pushed on V and tells it the outcome, showing the deny
+// message on denial, and finishes.
+package com.gun0912.tedpermission;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Deque;
+
+import q8.PermissionCallback;
+
+public class TedPermissionActivity extends Activity {
+    /** Listeners of the pending requests; the requester pushes one before starting this activity. */
+    public static Deque V;
+
+    private static final int REQUEST_CODE = 10;
+
+    private String[] permissions;
+    private CharSequence denyMessage;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRequestedOrientation(getIntent().getIntExtra("screen_orientation", -1));
+        permissions = getIntent().getStringArrayExtra("permissions");
+        denyMessage = getIntent().getCharSequenceExtra("deny_message");
+        ArrayList<String> missing = missingPermissions();
+        if (missing.isEmpty()) {
+            finishWith(true);
+        } else {
+            requestPermissions(missing.toArray(new String[0]), REQUEST_CODE);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] asked, int[] grantResults) {
+        if (requestCode == REQUEST_CODE) {
+            finishWith(missingPermissions().isEmpty());
+        }
+    }
+
+    private ArrayList<String> missingPermissions() {
+        ArrayList<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        return missing;
+    }
+
+    private void finishWith(boolean granted) {
+        PermissionCallback listener = (PermissionCallback) V.pop();
+        if (granted) {
+            listener.onGranted();
+        } else {
+            if (!TextUtils.isEmpty(denyMessage)) {
+                Toast.makeText(this, denyMessage, Toast.LENGTH_SHORT).show();
+            }
+            listener.onDenied();
+        }
+        finish();
+    }
+}

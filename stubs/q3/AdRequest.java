@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' AdRequest and its Builder: a request that asks for nothing special.
+package q3;
+
+public final class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static final class Builder {
+    }
+}

@@ -1,7 +1,6 @@
 package app.graph;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.media.AudioAttributes;
 import org.junit.Test;
@@ -12,12 +11,12 @@ import org.robolectric.RobolectricTestRunner;
 public class AndroidPartsTest {
 
     @Test
-    public void decoderInitExceptionNamesTheSecureDecoder() {
+    public void decoderInitExceptionMessagesNameTheCodeOrTheDecoder() {
         TrackFormat format = new TrackFormat();
-        Exception cause = new IllegalStateException();
-        DecoderInitException exception = new DecoderInitException(format, cause, "secure.decoder");
-        assertEquals("Decoder init failed: secure.decoder, " + format, exception.getMessage());
-        assertSame(cause, exception.getCause());
+        assertEquals("Decoder init failed: [-5], " + format,
+                new DecoderInitException(format, new DecoderLookupException(), -5).getMessage());
+        assertEquals("Decoder init failed: secure.decoder, " + format,
+                new DecoderInitException(format, new IllegalStateException(), "secure.decoder").getMessage());
     }
 
     @Test

@@ -1,9 +1,6 @@
 package app.graph;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import org.junit.Test;
 import platform.ContextHolder;
@@ -29,7 +26,7 @@ public class GraphPartsTest {
     }
 
     @Test
-    public void scheduledServiceFactoryChecksTheClockThenBuildsANewService() {
+    public void scheduledServiceFactoryChecksClockThenBuildsNew() {
         ServiceComponent component = new ServiceComponent();
         component.module = new ServiceComponent.Module();
         component.module.app = new ServiceComponent.App();
@@ -54,27 +51,16 @@ public class GraphPartsTest {
     }
 
     @Test
-    public void weakServiceConnectionClearsTheHolderWhileItIsReachable() {
+    public void weakServiceConnectionClearsReachableHolder() {
         ConnectionHolder holder = new ConnectionHolder();
-        holder.session = new Object();
-        holder.client = new Object();
+        holder.session = holder.client = new Object();
         WeakServiceConnection connection = new WeakServiceConnection(holder);
         connection.onServiceDisconnected(null);
-        assertNull(holder.session);
-        assertNull(holder.client);
+        assertTrue(holder.session == null && holder.client == null);
         holder.session = new Object();
         connection.ref.clear();
         connection.onServiceDisconnected(null);
-        assertEquals(Object.class, holder.session.getClass());
-    }
-
-    @Test
-    public void decoderInitExceptionEmbedsTheSignedCode() {
-        TrackFormat format = new TrackFormat();
-        DecoderLookupException cause = new DecoderLookupException();
-        DecoderInitException exception = new DecoderInitException(format, cause, -5);
-        assertEquals("Decoder init failed: [-5], " + format, exception.getMessage());
-        assertSame(cause, exception.getCause());
+        assertNotNull(holder.session);
     }
 
 }

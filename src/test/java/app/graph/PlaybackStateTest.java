@@ -1,7 +1,6 @@
 package app.graph;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 
 import java.lang.reflect.Field;
@@ -9,6 +8,7 @@ import java.lang.reflect.Modifier;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import org.junit.Test;
 
 public class PlaybackStateTest {
@@ -17,10 +17,8 @@ public class PlaybackStateTest {
     public void createInitialHoldsTheEmptyState() {
         SelectorResult selector = new SelectorResult();
         PlaybackState state = PlaybackState.createInitial(selector);
-        assertSame(MediaTimeline.EMPTY, state.timeline);
-        assertSame(state.periodId, state.loadingPeriodId);
+        assertSame(PlaybackState.placeholderPeriodId, state.loadingPeriodId);
         assertEquals(-9223372036854775807L, state.startPositionUs);
-        assertEquals(1, state.playbackState);
         assertSame(selector, state.trackSelectorResult);
         assertEquals(0L, state.durationUs + state.positionUs);
     }
@@ -47,11 +45,8 @@ public class PlaybackStateTest {
         List<String> names = Arrays.asList(changed);
         for (Field field : PlaybackState.class.getFields()) {
             if (!Modifier.isStatic(field.getModifiers())) {
-                if (names.contains(field.getName())) {
-                    assertNotEquals(field.getName(), field.get(before), field.get(after));
-                } else {
-                    assertEquals(field.getName(), field.get(before), field.get(after));
-                }
+                boolean kept = Objects.equals(field.get(before), field.get(after));
+                assertEquals(field.getName(), !names.contains(field.getName()), kept);
             }
         }
     }

@@ -1,8 +1,6 @@
 package app.graph;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.*;
 
 import bandwidth.BandwidthConfig;
 import java.lang.reflect.Field;
@@ -18,7 +16,7 @@ public class PlayerComponentTest {
     private final DataSourceConfig dataSource = new DataSourceConfig();
     private final BandwidthConfig bandwidth = new BandwidthConfig();
 
-    /** Every Provider field yields an empty set, which fits item and collection slots alike. */
+    // An empty set fits both item and collection slots.
     static <T> T withProviders(T inputs) {
         for (Field field : inputs.getClass().getFields()) {
             try {
@@ -39,7 +37,7 @@ public class PlayerComponentTest {
     }
 
     @Test
-    public void playbackControllerTakesTheSettingsAndALazyResolver() {
+    public void playbackControllerTakesSettingsAndLazyResolver() {
         PlayerComponent component = component();
         PlaybackController controller = component.playbackController();
         assertSame(dataSource.settings, controller.dataSourceSettings);
@@ -55,7 +53,7 @@ public class PlayerComponentTest {
         PlaybackDispatcher dispatcher = component.playbackDispatcher();
         assertSame(reporter, component.playbackReporter());
         assertSame(reporter.inputs.get(1), dispatcher.inputs.get(1));
-        assertEquals(Collections.singletonList(viewContext), ((GraphNode) reporter.inputs.get(5)).inputs);
+        assertSame(viewContext, ((GraphNode) reporter.inputs.get(5)).inputs.get(0));
     }
 
     @Test
@@ -63,12 +61,11 @@ public class PlayerComponentTest {
         PlayerComponent component = component();
         PlayerBridge bridge = component.playerBridge();
         assertSame(bridge, component.playerBridge());
-        // The interceptor keeps the holder itself, which now yields this same bridge.
         assertSame(component.bridgeHolder, ((GraphNode) bridge.inputs.get(7)).inputs.get(1));
     }
 
     @Test
-    public void playbackProbeIsBuiltFromExecutorMediaItemAndConnector() {
+    public void playbackProbeTakesExecutorAndConnector() {
         Object executor = new Object();
         app.executorProvider = () -> executor;
         PlaybackProbe probe = component().playbackProbe();

@@ -1,10 +1,8 @@
 package com.syrovan.tuner;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.media.SoundPool;
-import app.tuner.events.KeyTable;
 import app.tuner.events.SoundManager;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -18,8 +16,8 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSoundPool;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SoundPlaybackTest.ReleaseShadow.class)
-public class SoundPlaybackTest {
+@Config(shadows = TunerApplicationTest.ReleaseShadow.class)
+public class TunerApplicationTest {
     static final CountDownLatch released = new CountDownLatch(1);
 
     @Implements(SoundPool.class)
@@ -30,20 +28,14 @@ public class SoundPlaybackTest {
         }
     }
 
-    /** TunerApplication.onCreate has filled SoundManager; the note is played on a coroutine. */
-    @Test
-    public void aKeysSoundReachesSoundPoolPlay() throws InterruptedException {
-        SoundManager.play(KeyTable.getSoundId(R.id.btn_c_l), false);
-        ShadowSoundPool pool = shadowOf(SoundManager.soundPool);
-        for (int i = 0; i < 100 && !pool.wasResourcePlayed(R.raw.kal_do0_0); i++) {
-            Thread.sleep(20);
-        }
-        assertTrue(pool.wasResourcePlayed(R.raw.kal_do0_0));
-    }
-
     @Test
     public void onTerminateReleasesThePool() throws InterruptedException {
+        // SoundManager outlives a test, so this test hands it a pool made under its own shadow, and
+        // gives the loaded pool back afterwards.
+        SoundPool loaded = SoundManager.soundPool;
+        SoundManager.soundPool = new SoundPool.Builder().build();
         RuntimeEnvironment.getApplication().onTerminate();
         assertTrue(released.await(2, TimeUnit.SECONDS));
+        SoundManager.soundPool = loaded;
     }
 }

@@ -1,19 +1,9 @@
 package app.graph;
 
-import java.util.Collections;
-
-public final class AudioSinkFactory extends GraphFactory {
+public final class AudioSinkFactory extends SetEntryFactory {
 
     public AudioSinkFactory(Object first, Object second, Object third, int type) {
         super(type, first, second, third);
-    }
-
-    /**
-     * Yields a one-element set holding its node, for a set binding's collection providers.
-     */
-    @Override
-    public Object get() {
-        return Collections.singleton(super.get());
     }
 
 }

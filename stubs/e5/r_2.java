@@ -4,7 +4,7 @@ package e5;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class r_2 implements Iterator<Object> {
+public class r_2 implements Iterator<Object> {
     @Override
     public boolean hasNext() {
         return false;

@@ -3,21 +3,11 @@
 package o6;
 
 import java.util.AbstractList;
-import java.util.Iterator;
-import java.util.NoSuchElementException;
 
 public abstract class c_2<E> extends AbstractList<E> {
     public static final a_2 r = new a_2();
 
-    public static final class a_2 implements Iterator<Object> {
-        @Override
-        public boolean hasNext() {
-            return false;
-        }
-
-        @Override
-        public Object next() {
-            throw new NoSuchElementException();
-        }
+    /** The same empty-list iterator as e5.r_2. */
+    public static final class a_2 extends e5.r_2 {
     }
 }

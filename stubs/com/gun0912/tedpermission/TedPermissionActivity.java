@@ -1,13 +1,10 @@
 // Stand-in for TedPermission's TedPermissionActivity: asks Android for the permissions in the intent that
-// are not granted yet, then pops the listener pushed on V and tells it the outcome, showing the deny
-// message on denial, and finishes.
+// are not granted yet, then pops the listener pushed on V and tells it the outcome, and finishes.
 package com.gun0912.tedpermission;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Deque;
@@ -21,14 +18,12 @@ public class TedPermissionActivity extends Activity {
     private static final int REQUEST_CODE = 10;
 
     private String[] permissions;
-    private CharSequence denyMessage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(getIntent().getIntExtra("screen_orientation", -1));
         permissions = getIntent().getStringArrayExtra("permissions");
-        denyMessage = getIntent().getCharSequenceExtra("deny_message");
         ArrayList<String> missing = missingPermissions();
         if (missing.isEmpty()) {
             finishWith(true);
@@ -59,9 +54,6 @@ public class TedPermissionActivity extends Activity {
         if (granted) {
             listener.onGranted();
         } else {
-            if (!TextUtils.isEmpty(denyMessage)) {
-                Toast.makeText(this, denyMessage, Toast.LENGTH_SHORT).show();
-            }
             listener.onDenied();
         }
         finish();

@@ -61,7 +61,7 @@ public class MainActivityTest {
     }
 
     /** The permission screen that MainActivity started, run as Android would. */
-    private void answerPermission(boolean grant) {
+    private TedPermissionActivity answerPermission(boolean grant) {
         Intent request = shadowOf(app).getNextStartedActivity();
         assertEquals(TedPermissionActivity.class.getName(), request.getComponent().getClassName());
         if (grant) {
@@ -73,6 +73,7 @@ public class MainActivityTest {
                     new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {-1});
         }
         assertTrue(screen.isFinishing());
+        return screen;
     }
 
     /** Clicks within the first second are ignored, so the click comes as if two seconds later. */
@@ -109,10 +110,15 @@ public class MainActivityTest {
 
     @Test
     public void deniedPermissionLeavesTheTunerOff() {
-        answerPermission(false);
+        int toasts = ShadowToast.shownToastCount();
+        TedPermissionActivity screen = answerPermission(false);
         assertFalse(activity.permission_granted);
         assertNull(activity.tuner.thread);
         assertEquals(app.getString(R.string.denied_permission), ShadowToast.getTextOfLatestToast());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        // The request is asked over the tuner, which stays visible behind it.
+        assertTrue(screen.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowIsTranslucent})
+                .getBoolean(0, false));
     }
 
     @Test
@@ -154,16 +160,18 @@ public class MainActivityTest {
         assertEquals(play_mode.class.getName(), nextStartedActivity());
     }
 
-    private void buyRemoveAds() {
+    private AlertDialog buyRemoveAds() {
         activity.btn_link.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
+        return dialog;
     }
 
     @Test
     public void removeAdsEndsUnpaid() {
-        buyRemoveAds();
+        AlertDialog dialog = buyRemoveAds();
+        assertEquals(app.getString(R.string.purchase), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
         assertFalse(activity.pref.getBoolean("purchased", false));
         assertTrue(activity.billingHelper.c.acknowledged.isEmpty());
     }

@@ -10,8 +10,6 @@ public class CoreApp {
     /** The app's components, by the type they are looked up with. */
     public final Map<Class<?>, Object> components = new ConcurrentHashMap<>();
 
-    private volatile boolean deleted;
-
     public static synchronized CoreApp initialize() {
         if (defaultInstance == null) {
             defaultInstance = new CoreApp();
@@ -26,18 +24,7 @@ public class CoreApp {
         return defaultInstance;
     }
 
+    /** Nothing deletes the stand-in's app, so it is always active. */
     public void ensureActive() {
-        if (this.deleted) {
-            throw new IllegalStateException("CoreApp was deleted");
-        }
-    }
-
-    public void delete() {
-        synchronized (CoreApp.class) {
-            this.deleted = true;
-            if (defaultInstance == this) {
-                defaultInstance = null;
-            }
-        }
     }
 }

@@ -1,20 +1,9 @@
 package app.graph;
 
-import java.util.Collections;
-
-public final class TransformFactory extends GraphFactory {
+public final class TransformFactory extends TypeZeroSetFactory {
 
     public TransformFactory(Object first, Object second, Object third, int type) {
         super(type, first, second, third);
-    }
-
-    /**
-     * Type 0 yields a one-element set holding its node, for a set binding's collection
-     * providers; other types yield the node itself.
-     */
-    @Override
-    public Object get() {
-        return type == 0 ? Collections.singleton(super.get()) : super.get();
     }
 
 }

@@ -59,10 +59,10 @@ public final class BackgroundTask implements Runnable {
                             // Caps the loop at roughly ten analyses per second.
                             SystemClock.sleep(100);
                             int read = record.read(samples, 0, bufferSize);
-                            // Samples are scaled into [-1, 1]. A negative read result copies
-                            // nothing.
-                            for (int i = 0; i < detector.bufferSize && i < read; i++) {
-                                spectrum[i] = (double) samples[i] / 32767;
+                            // Samples are scaled into [-1, 1]. Past a short or failed read the
+                            // frame is zero, not the previous frame's transform.
+                            for (int i = 0; i < detector.bufferSize; i++) {
+                                spectrum[i] = i < read ? (double) samples[i] / 32767 : 0.0d;
                             }
                             fft.g(0, spectrum);
                             // Pick the strongest bin; below the threshold no tone is reported
@@ -103,6 +103,7 @@ public final class BackgroundTask implements Runnable {
                             record.release();
                         }
                     } else {
+                        record.release();
                         Log.e(str, "AudioRecord could not be initialized.");
                     }
                 } else {

@@ -69,18 +69,13 @@ public final class ToneDetector {
     public final void start2() {
         String logMessage;
 
-        if (this.thread == null) {
+        if (this.thread == null || !this.thread.isAlive()) {
             // The same detectorRunnable is reused by every thread that start2 creates.
             this.thread = new Thread(detectorRunnable);
             this.thread.start();
             logMessage = "Started thread.";
         } else {
-            // If a thread exists but has ended, this returns without starting a new one. Only a
-            // live thread is stopped and replaced.
-            if (!this.thread.isAlive()) {
-                return;
-            }
-
+            // A thread that has ended is replaced above. A live one is stopped and replaced.
             stop();
             this.thread = new Thread(detectorRunnable);
             this.thread.start();

@@ -85,6 +85,10 @@ public class PlayModeTest {
         assertEquals(R.drawable.keyf_g1, resourceOf(key.getDrawable()));
         touch(key);
         assertEquals(R.drawable.key_g1, resourceOf(key.getDrawable()));
+        // High E has no raised sound of its own: it plays F natural and shows F's key.
+        touch(activity.noteEHigh);
+        assertPlayed(R.raw.kal_fa1_0);
+        assertEquals(R.drawable.key_f1, resourceOf(activity.noteEHigh.getDrawable()));
     }
 
     @Test

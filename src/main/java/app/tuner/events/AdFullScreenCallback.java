@@ -2,11 +2,11 @@ package app.tuner.events;
 
 import android.util.Log;
 
-import androidx.activity.result.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import adsupport.AdFailure;
+import com.google.android.gms.ads.AdError;
 
-public final class AdFullScreenCallback extends d_2 {
+public final class AdFullScreenCallback extends FullScreenContentCallback {
     public final AdLoadCallback owner;
 
     public AdFullScreenCallback(AdLoadCallback owner) {
@@ -14,19 +14,19 @@ public final class AdFullScreenCallback extends d_2 {
     }
 
     @Override
-    public final void p(AdFailure error) {
-        Log.d("MobileAds", (String) error.message);
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        Log.d("MobileAds", error.message);
     }
 
     @Override
-    public final void r() {
+    public final void onAdShowedFullScreenContent() {
         // Clears the activity's stored ad reference as soon as the ad is shown.
         this.owner.activity.interstitialAd = null;
         Log.d("MobileAds", "AdShowed");
     }
 
     @Override
-    public final void n() {
+    public final void onAdDismissedFullScreenContent() {
         // On dismissal the activity goes back to the tuner screen.
         this.owner.activity.returnToTuner();
         Log.d("MobileAds", "AdDismissed");

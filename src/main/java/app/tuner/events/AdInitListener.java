@@ -2,11 +2,11 @@ package app.tuner.events;
 
 import android.util.Log;
 
-import v3.InitCompleteListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class AdInitListener implements InitCompleteListener {
+public final class AdInitListener implements OnInitializationCompleteListener {
     @Override
-    public final void onInitialized() {
+    public final void onInitializationComplete() {
         // Only logs completion and takes no other action.
         Log.i("MobileAds", "Initialized.");
     }

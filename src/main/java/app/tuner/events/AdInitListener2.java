@@ -2,15 +2,14 @@ package app.tuner.events;
 
 import android.util.Log;
 
-import com.syrovan.tuner.play_mode;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Completion handler that only logs.
  */
-public final class AdInitListener2 implements v3.InitCompleteListener {
-    @Override // v3.InitCompleteListener
-    public final void onInitialized() {
-        int flags = play_mode.DEFAULT_FLAGS;
+public final class AdInitListener2 implements OnInitializationCompleteListener {
+    @Override
+    public final void onInitializationComplete() {
         Log.i("MobileAds", "Initialized.");
     }
 }

@@ -2,14 +2,14 @@ package app.tuner.events;
 
 import android.util.Log;
 
-import adsupport.LoadAdFailure;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.syrovan.tuner.play_mode;
 
-import a4.InterstitialAd;
-import interstitial.InterstitialLoadListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class AdLoadCallback extends InterstitialLoadListener {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final play_mode activity;
 
     public AdLoadCallback(play_mode activity) {
@@ -22,13 +22,13 @@ public final class AdLoadCallback extends InterstitialLoadListener {
         this.activity.interstitialAd = ad2;
         // The full-screen callback is attached as soon as the ad loads, before anything can show
         // it.
-        ad2.setFullScreenCallback(new AdFullScreenCallback(this));
+        ad2.setFullScreenContentCallback(new AdFullScreenCallback(this));
         Log.d("MobileAds", "onAdLoaded");
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdFailure error) {
-        Log.e("MobileAds", (String) error.message);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        Log.e("MobileAds", error.message);
         // When loading fails, the stored ad is cleared and the activity returns to the tuner right
         // away.
         this.activity.interstitialAd = null;

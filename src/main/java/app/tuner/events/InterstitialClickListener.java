@@ -3,6 +3,9 @@ package app.tuner.events;
 import android.util.Log;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.syrovan.tuner.MainActivity;
 
 /**
@@ -19,8 +22,6 @@ public final class InterstitialClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity activity = this.activity;
-        int mode = MainActivity.INITIAL_MODE;
-        activity.getClass();
 
         // Clicks within the first second after startTime are ignored.
         long elapsed = System.currentTimeMillis() - activity.startTime;
@@ -34,17 +35,17 @@ public final class InterstitialClickListener implements View.OnClickListener {
         if (!activity.codeChecked && !activity.micEnabled) {
             activity.switchMode.setEnabled(false);
 
-            a4.InterstitialAd interstitial = activity.interstitial;
+            InterstitialAd interstitial = activity.interstitial;
             if (interstitial != null) {
                 // The tuner is stopped before the ad takes the screen.
                 activity.tuner.stop();
                 interstitial.show(activity);
             } else {
                 Log.d("MobileAds", "The interstitial ad wasn't ready yet.");
-                q3.AdRequest.Builder requestBuilder = new q3.AdRequest.Builder();
-                q3.AdRequest adRequest = new q3.AdRequest(requestBuilder);
+                AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                AdRequest adRequest = new AdRequest(requestBuilder);
 
-                a4.InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(activity));
+                InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new InterstitialLoadCallback(activity));
 
                 // The button is re-enabled only when no ad was ready. The load callback opens play
                 // mode itself if loading fails.

@@ -2,12 +2,15 @@ package app.tuner.events;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import com.syrovan.tuner.MainActivity;
 
 /**
  * Full-screen callbacks for the interstitial shown from MainActivity.
  */
-public final class InterstitialFullScreenCallback extends androidx.activity.result.d_2 {
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
 
     public final InterstitialLoadCallback owner;
 
@@ -19,10 +22,9 @@ public final class InterstitialFullScreenCallback extends androidx.activity.resu
      * Play mode opens only after the ad is dismissed.
      */
     @Override
-    public final void n() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("MobileAds", "AdDismissed");
         MainActivity activity = this.owner.activity;
-        int mode = MainActivity.INITIAL_MODE;
         activity.openPlayMode();
     }
 
@@ -30,8 +32,8 @@ public final class InterstitialFullScreenCallback extends androidx.activity.resu
      * If the ad fails to show, it is dropped and play mode opens anyway.
      */
     @Override
-    public final void p(adsupport.AdFailure adError) {
-        Log.e("MobileAds", (String) adError.message);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.e("MobileAds", adError.message);
         MainActivity activity = this.owner.activity;
         activity.interstitial = null;
         activity.openPlayMode();
@@ -41,7 +43,7 @@ public final class InterstitialFullScreenCallback extends androidx.activity.resu
      * The reference is cleared once shown, so the next click requests a fresh ad.
      */
     @Override
-    public final void r() {
+    public final void onAdShowedFullScreenContent() {
         MainActivity activity = this.owner.activity;
         activity.interstitial = null;
         Log.d("MobileAds", "AdShowed");

@@ -2,9 +2,13 @@ package app.tuner.events;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 import com.syrovan.tuner.MainActivity;
 
-public final class InterstitialLoadCallback extends interstitial.InterstitialLoadListener {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialLoadCallback(MainActivity activity) {
@@ -17,9 +21,9 @@ public final class InterstitialLoadCallback extends interstitial.InterstitialLoa
      */
     @Override
     public final void onAdLoaded(Object loadedAd) {
-        a4.InterstitialAd interstitialAd = (a4.InterstitialAd) loadedAd;
+        InterstitialAd interstitialAd = (InterstitialAd) loadedAd;
         activity.interstitial = interstitialAd;
-        interstitialAd.setFullScreenCallback(new InterstitialFullScreenCallback(this));
+        interstitialAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(this));
         Log.d("MobileAds", "onAdLoaded");
     }
 
@@ -27,8 +31,8 @@ public final class InterstitialLoadCallback extends interstitial.InterstitialLoa
      * A failed load must not block the user, so play mode opens directly.
      */
     @Override
-    public final void onAdFailedToLoad(adsupport.LoadAdFailure errorCode) {
-        Log.i("MobileAds", (String) errorCode.message);
+    public final void onAdFailedToLoad(LoadAdError errorCode) {
+        Log.i("MobileAds", errorCode.message);
         activity.interstitial = null;
         activity.openPlayMode();
     }

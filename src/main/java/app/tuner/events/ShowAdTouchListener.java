@@ -5,6 +5,9 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import com.syrovan.tuner.play_mode;
 
 /**
@@ -21,8 +24,6 @@ public final class ShowAdTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         play_mode activity = this.activity;
 
-        int flags = play_mode.DEFAULT_FLAGS;
-        activity.getClass();
         // Flags are read fresh from the "check" preferences on every press. Unlike the
         // MainActivity path, there is no one-second guard and nothing is stopped before the ad.
         if (motionEvent.getAction() == 0) {
@@ -33,14 +34,14 @@ public final class ShowAdTouchListener implements View.OnTouchListener {
                 // Disabled while an ad is shown. It is re-enabled only when no ad was ready and a
                 // load has been started.
                 activity.switchModeButton.setEnabled(false);
-                a4.InterstitialAd interstitial = activity.interstitialAd;
+                InterstitialAd interstitial = activity.interstitialAd;
                 if (interstitial != null) {
                     interstitial.show(activity);
                 } else {
                     Log.d("MobileAds", "The interstitial ad wasn't ready yet.");
-                    q3.AdRequest.Builder requestBuilder = new q3.AdRequest.Builder();
-                    q3.AdRequest adRequest = new q3.AdRequest(requestBuilder);
-                    a4.InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(activity));
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(requestBuilder);
+                    InterstitialAd.load(activity, "ca-app-pub-0000000000000000/0000000000", adRequest, new AdLoadCallback(activity));
                     activity.switchModeButton.setEnabled(true);
                 }
             } else {

@@ -1,6 +1,6 @@
 package com.syrovan.tuner;
 
-import a4.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.gun0912.tedpermission.TedPermissionActivity;
 
-import d.MobileAds;
+import com.google.android.gms.ads.MobileAds;
 
 import e.AppCompatActivity;
 
@@ -34,7 +34,7 @@ import java.util.List;
 
 import m0.AudioResultHandler;
 
-import q3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import q8.PermissionBuilder;
 import q8.PermissionCallback;

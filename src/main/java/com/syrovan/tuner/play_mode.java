@@ -17,7 +17,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import q3.AdRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.tuner.events.AdInitListener2;
 import app.tuner.events.AdLoadCallback;
@@ -55,7 +57,7 @@ public class play_mode extends AppCompatActivity implements View.OnTouchListener
     public ImageButton fullScoreButton;
 
     public Animation twistAnimation; // 시계, 반시계 회전 애니메이션
-    public a4.InterstitialAd interstitialAd; // 전면 광고 객체
+    public InterstitialAd interstitialAd; // 전면 광고 객체
 
 
     // 애니메이션 초기화 및 버튼 이벤트 리스너 설정 > onCreate
@@ -79,10 +81,10 @@ public class play_mode extends AppCompatActivity implements View.OnTouchListener
         twistAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_twist); // 애니메이션 초기화
 
         // 광고 SDK 초기화 후 전면 광고 로드
-        d.MobileAds.initialize(this, new AdInitListener2());
+        MobileAds.initialize(this, new AdInitListener2());
 
         AdRequest.Builder adRequest = new AdRequest.Builder();
-        a4.InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adRequest), new AdLoadCallback(this));
+        InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adRequest), new AdLoadCallback(this));
 
         noteCLow = (ImageButton) findViewById(R.id.btn_c_l);
         noteDLow = (ImageButton) findViewById(R.id.btn_d_l);

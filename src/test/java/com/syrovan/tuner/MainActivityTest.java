@@ -16,7 +16,7 @@ import android.os.Process;
 import android.view.MotionEvent;
 import android.view.View;
 
-import a4.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.tuner.events.KeyTable;
 import app.tuner.events.SoundManager;
 import com.android.billingclient.api.BillingClient;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import u2.ResourceTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
 public final class RequestBuilder {
     public final Context context;
@@ -17,7 +17,7 @@ public final class RequestBuilder {
         this.resourceId = resourceId;
     }
 
-    public void into(ResourceTarget<?> target) {
-        new Handler(Looper.getMainLooper()).post(() -> target.onReady(context.getDrawable(resourceId)));
+    public void into(CustomTarget<?> target) {
+        new Handler(Looper.getMainLooper()).post(() -> target.onResourceReady(context.getDrawable(resourceId)));
     }
 }

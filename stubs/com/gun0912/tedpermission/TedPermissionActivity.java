@@ -1,5 +1,5 @@
 // Stand-in for TedPermission's TedPermissionActivity: asks Android for the permissions in the intent that
-// are not granted yet, then pops the listener pushed on V and tells it the outcome, and finishes.
+// are not granted yet, then pops the listener pushed on permissionListenerStack and tells it the outcome, and finishes.
 package com.gun0912.tedpermission;
 
 import android.app.Activity;
@@ -9,11 +9,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.Deque;
 
-import q8.PermissionCallback;
-
 public class TedPermissionActivity extends Activity {
     /** Listeners of the pending requests; the requester pushes one before starting this activity. */
-    public static Deque V;
+    public static Deque permissionListenerStack;
 
     private static final int REQUEST_CODE = 10;
 
@@ -50,7 +48,7 @@ public class TedPermissionActivity extends Activity {
     }
 
     private void finishWith(boolean granted) {
-        PermissionCallback listener = (PermissionCallback) V.pop();
+        PermissionListener listener = (PermissionListener) permissionListenerStack.pop();
         if (granted) {
             listener.onGranted();
         } else {

@@ -17,16 +17,20 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.p;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.gun0912.tedpermission.PermissionBuilder;
+import com.gun0912.tedpermission.PermissionListener;
 import com.gun0912.tedpermission.TedPermissionActivity;
+import com.gun0912.tedpermission.TedPermissionProvider;
+import com.gun0912.tedpermission.normal.TedPermission;
+import com.gun0912.tedpermission.util.ObjectUtils;
 
 import com.google.android.gms.ads.MobileAds;
-
-import e.AppCompatActivity;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -36,16 +40,8 @@ import m0.AudioResultHandler;
 
 import com.google.android.gms.ads.AdRequest;
 
-import q8.PermissionBuilder;
-import q8.PermissionCallback;
-import q8.PermissionUtil;
-
-import r8.PermissionRequestBuilder;
-
 import t8.BillingEventListener;
 import t8.BillingHelper;
-
-import u2.ResourceTarget;
 
 import app.tuner.events.ActionRunnable;
 import app.tuner.events.AdInitListener;
@@ -98,7 +94,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
     public double detectedPitch = 0.0d;
     public double pitchThreshold = 30.0d;
 
-    public PermissionCallback permissionListener = new PermissionCallback() {
+    public PermissionListener permissionListener = new PermissionListener() {
         @Override
         public final void onGranted() {
             // Sets the flag first, so later onResume calls also restart the tuner.
@@ -156,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
         // Must exist before the permission request, because onGranted calls tuner.start2().
         tuner = new ToneDetector(recordedAudioListener);
 
-        // Assigned before the Glide load, because onReady sets the background on this layout.
+        // Assigned before the Glide load, because onResourceReady sets the background on this layout.
         mainLayout = (ConstraintLayout) findViewById(R.id.main_layout);
 
         TextView currentPianoNote = (TextView) findViewById(R.id.CurrentHzViewNow);
@@ -194,19 +190,19 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
         soundLabelCorrectCover = (ImageView) findViewById(R.id.sound_label_correct_cover);
 
         Glide.getRetriever(this).get(this).load(R.drawable.background)
-                .into(new ResourceTarget<Drawable>() {
+                .into(new CustomTarget<Drawable>() {
                     @Override
-                    public final void onReady(Object obj) {
+                    public final void onResourceReady(Object obj) {
                         mainLayout.setBackground((Drawable) obj);
                     }
 
                     @Override
-                    public final void onCleared() {
+                    public final void onLoadCleared() {
                     }
                 });
 
         // Launches the microphone permission request screen.
-        PermissionBuilder tedPermission = new PermissionRequestBuilder();
+        PermissionBuilder tedPermission = new TedPermission.Builder();
         tedPermission.listener = permissionListener;
         tedPermission.denyMessage = tedPermission.context.getText(R.string.denied_permission);
         tedPermission.permissions = new String[]{"android.permission.RECORD_AUDIO"};
@@ -216,7 +212,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
         // The listener must be set before this check, or creation fails here with an exception.
         if (tedPermission.listener == null) {
             throw new IllegalArgumentException("You must setPermissionListener() on TedPermission");
-        } else if ((!p.f(per))) {
+        } else if ((!ObjectUtils.isEmpty(per))) {
             Intent intent = new Intent(tedPermission.context, TedPermissionActivity.class);
             intent.putExtra("permissions", per);
             intent.putExtra("rationale_title", (CharSequence) null);
@@ -234,17 +230,17 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
             intent.addFlags(268435456);
             intent.addFlags(262144);
             Context appContext = tedPermission.context;
-            PermissionCallback listener = tedPermission.listener;
+            PermissionListener listener = tedPermission.listener;
             // The listener is pushed before startActivity, so the permission screen can find it
             // once it starts.
-            if (TedPermissionActivity.V == null) {
-                TedPermissionActivity.V = new ArrayDeque();
+            if (TedPermissionActivity.permissionListenerStack == null) {
+                TedPermissionActivity.permissionListenerStack = new ArrayDeque();
             }
-            TedPermissionActivity.V.push(listener);
+            TedPermissionActivity.permissionListenerStack.push(listener);
             appContext.startActivity(intent);
             // Records that each requested permission has now been asked for at least once.
             for (String str : tedPermission.permissions) {
-                PermissionUtil.context.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit().putBoolean("IS_FIRST_REQUEST_" + str, false).apply();
+                TedPermissionProvider.context.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit().putBoolean("IS_FIRST_REQUEST_" + str, false).apply();
             }
         } else {
             throw new IllegalArgumentException("You must setPermissions() on TedPermission");

@@ -11,7 +11,10 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
-import e.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -114,16 +117,16 @@ public class play_mode extends AppCompatActivity implements View.OnTouchListener
 
 
         // 배경 이미지 로드
-        com.bumptech.glide.Glide.getRetriever(this).get(this).load(R.drawable.background).into(new u2.ResourceTarget<Drawable>() {
+        Glide.getRetriever(this).get(this).load(R.drawable.background).into(new CustomTarget<Drawable>() {
             // Glide calls this once the drawable is ready, so the background appears after layout,
             // not during onCreate. The clear callback below does nothing.
             @Override
-            public final void onReady(Object loaded) {
+            public final void onResourceReady(Object loaded) {
                 Drawable resource = (Drawable) loaded;
                 rootLayout.setBackground(resource);
             }
             @Override
-            public final void onCleared() {
+            public final void onLoadCleared() {
             }
         });
 

@@ -22,7 +22,7 @@ import app.tuner.events.SoundManager;
 import com.android.billingclient.api.BillingClient;
 import com.gun0912.tedpermission.TedPermissionActivity;
 import java.time.Duration;
-import q8.PermissionInitProvider;
+import com.gun0912.tedpermission.TedPermissionProvider;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class MainActivityTest {
     public void start() {
         app = RuntimeEnvironment.getApplication();
         // Android installs the manifest's providers when the app starts; Robolectric leaves it to the test.
-        Robolectric.setupContentProvider(PermissionInitProvider.class, "com.syrovan.tuner.permission-init");
+        Robolectric.setupContentProvider(TedPermissionProvider.class, "com.syrovan.tuner.permission-init");
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         idle();

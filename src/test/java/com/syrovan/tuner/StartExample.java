@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import q8.PermissionInitProvider;
+import com.gun0912.tedpermission.TedPermissionProvider;
 
 /**
  * Starts the app in its host, Robolectric, as Android does: the application (TunerApplication from the
@@ -24,7 +24,7 @@ public class StartExample {
     @Test
     public void start() {
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
-        Robolectric.setupContentProvider(PermissionInitProvider.class, "com.syrovan.tuner.permission-init");
+        Robolectric.setupContentProvider(TedPermissionProvider.class, "com.syrovan.tuner.permission-init");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         print(activity.findViewById(R.id.main_layout), "");

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
-import q8.PermissionInitProvider;
+import com.gun0912.tedpermission.TedPermissionProvider;
 
 /** A recorded tone goes from the microphone through BackgroundTask and NeedleUpdater to the needle. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class ToneDetectionTest {
                 return size;
             }
         });
-        Robolectric.setupContentProvider(PermissionInitProvider.class, "com.syrovan.tuner.permission-init");
+        Robolectric.setupContentProvider(TedPermissionProvider.class, "com.syrovan.tuner.permission-init");
         activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         activity.tuner.start2();
         // A few frames more once the needle is there, so that the stable count settles.

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.syrovan.tuner.R;
 
-import e.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import help.CloseClickListener;
 import help.LeftClickListener;

@@ -1,17 +1,20 @@
-// Stand-in for TedPermission's start-up ContentProvider (registered in the manifest with authority
-// com.syrovan.tuner.permission-init): keeps the application context in PermissionUtil when the app
-// starts. It serves no data.
-package q8;
+// Stand-in for TedPermission's start-up ContentProvider, TedPermissionProvider (registered in the manifest with
+// authority com.syrovan.tuner.permission-init): keeps the application context in context when the app starts.
+// It serves no data.
+package com.gun0912.tedpermission;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-public final class PermissionInitProvider extends ContentProvider {
+public final class TedPermissionProvider extends ContentProvider {
+    public static Context context;
+
     @Override
     public boolean onCreate() {
-        PermissionUtil.context = getContext().getApplicationContext();
+        context = getContext().getApplicationContext();
         return true;
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for TedPermission's PermissionListener: told whether the asked permissions were granted.
-package q8;
+package com.gun0912.tedpermission;
 
-public interface PermissionCallback {
+public interface PermissionListener {
     void onGranted();
 
     void onDenied();

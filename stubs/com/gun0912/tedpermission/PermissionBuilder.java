@@ -1,11 +1,11 @@
 // Stand-in for TedPermission's request builder base: what a permission request asks for and whom it
 // tells. TedPermissionActivity carries out the request.
-package q8;
+package com.gun0912.tedpermission;
 
 import android.content.Context;
 
 public abstract class PermissionBuilder {
-    public PermissionCallback listener;
+    public PermissionListener listener;
     public CharSequence denyMessage;
     public String[] permissions;
     public Context context;

@@ -39,7 +39,7 @@ public final class BackgroundTask implements Runnable {
                     // with twice the sample rate, e.g. 88200 for 44100.
                     if (detector.getMinBufferSize() == -1 || detector.getMinBufferSize() == -2) {
                         int doubledRate = detector.sampleRate * 2;
-                        detector.minBufferSizeHolder.a(ToneDetector.properties[0], doubledRate);
+                        detector.minBufferSizeHolder.setValue(ToneDetector.properties[0], doubledRate);
                     }
                     int bufferSize = detector.bufferSize;
 
@@ -84,7 +84,7 @@ public final class BackgroundTask implements Runnable {
                             // / 8192 ≈ 538.3 Hz.
                             float frequency = (float) peakIndex * detector.sampleRate / (detector.bufferSize * 2);
                             if (detector.running) {
-                                MainActivity activity = (MainActivity) ((m0.AudioResultHandler) detector.listener).q;
+                                MainActivity activity = ((AudioResultHandler) detector.listener).activity;
                                 int mode = MainActivity.INITIAL_MODE;
                                 // Without window focus the frame is dropped, but recording
                                 // continues.

@@ -36,8 +36,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
-import m0.AudioResultHandler;
-
 import com.google.android.gms.ads.AdRequest;
 
 import t8.BillingEventListener;
@@ -45,6 +43,7 @@ import t8.BillingHelper;
 
 import app.tuner.events.ActionRunnable;
 import app.tuner.events.AdInitListener;
+import app.tuner.events.AudioResultHandler;
 import app.tuner.events.HelpClickListener;
 import app.tuner.events.InterstitialClickListener;
 import app.tuner.events.InterstitialLoadCallback;

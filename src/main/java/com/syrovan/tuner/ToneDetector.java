@@ -8,9 +8,10 @@ import android.util.Log;
 
 import app.tuner.events.BackgroundTask;
 
-import h9.h_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
-import m9.e_2;
+import util.NotNullVar;
 
 /**
  * Suppresses the record-permission lint check, so whoever starts detection must already hold
@@ -36,19 +37,19 @@ public final class ToneDetector {
     public final ToneListener listener;
 
     // Holds the minimum AudioRecord buffer size, set once in the constructor
-    public final i9.a_2 minBufferSizeHolder;
+    public final NotNullVar minBufferSizeHolder;
 
     public final BackgroundTask detectorRunnable;
 
     public ToneDetector(ToneListener toneListener) {
         super();
         listener = toneListener;
-        minBufferSizeHolder = new i9.a_2<>();
+        minBufferSizeHolder = new NotNullVar<>();
         detectorRunnable = new BackgroundTask(0, this);
         int minSize = AudioRecord.getMinBufferSize(sampleRate, this.channelConfig, this.audioFormat);
         // Stored as returned. A negative value is an AudioRecord error code for an unsupported
         // rate or format, not a size.
-        minBufferSizeHolder.a(properties[0], minSize);
+        minBufferSizeHolder.setValue(properties[0], minSize);
     }
     public interface ToneListener {
     }
@@ -58,8 +59,8 @@ public final class ToneDetector {
      * after construction.
      */
     public final int getMinBufferSize() {
-        m9.a_2 property = properties[0];
-        Object value = minBufferSizeHolder.a;
+        KProperty property = properties[0];
+        Object value = minBufferSizeHolder.value;
         if (value == null) {
             throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
         }
@@ -96,7 +97,7 @@ public final class ToneDetector {
         }
     }
 
-    public static final e_2<Object>[] properties = new e_2[]{
-            new h_2()
+    public static final KProperty<Object>[] properties = new KProperty[]{
+            new MutablePropertyReference1Impl(ToneDetector.class, "minBufferSize", "getMinBufferSize()I", 0)
     };
 }

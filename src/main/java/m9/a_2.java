@@ -1,8 +1,0 @@
-package m9;
-
-/**
- * A property, known by its name.
- */
-public interface a_2 {
-    String getName();
-}

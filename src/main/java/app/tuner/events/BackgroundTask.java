@@ -7,11 +7,16 @@ import android.util.Log;
 import com.syrovan.tuner.MainActivity;
 import com.syrovan.tuner.ToneDetector;
 import com.google.firebase.perf.metrics.AppStartTrace;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.PerfSession;
+import com.google.firebase.perf.v1.TraceMetric;
 
 import java.util.ArrayList;
 
+import perfstate.PerfSwitch;
+
 /**
- * kind selects the job: 0 runs the tone capture loop, 1 calls b(false) on the payload, and any
+ * kind selects the job: 0 runs the tone capture loop, 1 switches the payload off, and any
  * other value records the app-start trace.
  */
 public final class BackgroundTask implements Runnable {
@@ -112,42 +117,40 @@ public final class BackgroundTask implements Runnable {
                 return;
             }
             case 1:
-                t7.e_2 target = (t7.e_2) this.payload;
-                Object staticRef = t7.e_2.m;
-                target.b(false);
+                PerfSwitch target = (PerfSwitch) this.payload;
+                target.setOn(false);
                 return;
             default:
                 AppStartTrace appStartTrace = (AppStartTrace) this.payload;
-                AppStartTrace sharedTrace = AppStartTrace.G;
-                appStartTrace.getClass();
-                k8.m_2.a_2 traceBuilder = k8.m_2.Q();
-                traceBuilder.w("_as");
-                traceBuilder.u(appStartTrace.x.q);
-                // The root trace spans x to A. The three subtraces cover x→y, y→z and z→A, so
-                // their durations sum to the root's.
-                traceBuilder.v(appStartTrace.A.r - appStartTrace.x.r);
+                TraceMetric.Builder traceBuilder = TraceMetric.newBuilder();
+                traceBuilder.setName("_as");
+                traceBuilder.setClientStartTimeUs(appStartTrace.appStartTime.wallClockMicros);
+                // The root trace spans app start to onResume. The three subtraces cover app start to
+                // onCreate, onCreate to onStart and onStart to onResume, so their durations sum to
+                // the root's.
+                traceBuilder.setDurationUs(appStartTrace.onResumeTime.elapsedRealtimeMicros - appStartTrace.appStartTime.elapsedRealtimeMicros);
                 ArrayList subtraces = new ArrayList(3);
-                k8.m_2.a_2 uiTraceBuilder = k8.m_2.Q();
-                uiTraceBuilder.w("_astui");
-                uiTraceBuilder.u(appStartTrace.x.q);
-                uiTraceBuilder.v(appStartTrace.y.r - appStartTrace.x.r);
-                subtraces.add((k8.m_2) uiTraceBuilder.p());
-                k8.m_2.a_2 firstDrawTraceBuilder = k8.m_2.Q();
-                firstDrawTraceBuilder.w("_astfd");
-                firstDrawTraceBuilder.u(appStartTrace.y.q);
-                firstDrawTraceBuilder.v(appStartTrace.z.r - appStartTrace.y.r);
-                subtraces.add((k8.m_2) firstDrawTraceBuilder.p());
-                k8.m_2.a_2 initTraceBuilder = k8.m_2.Q();
-                initTraceBuilder.w("_asti");
-                initTraceBuilder.u(appStartTrace.z.q);
-                initTraceBuilder.v(appStartTrace.A.r - appStartTrace.z.r);
-                subtraces.add((k8.m_2) initTraceBuilder.p());
-                traceBuilder.r();
-                k8.m_2.A((k8.m_2) traceBuilder.r, subtraces);
-                k8.k_2 traceData = appStartTrace.D.a();
-                traceBuilder.r();
-                k8.m_2.C((k8.m_2) traceBuilder.r, traceData);
-                appStartTrace.r.b((k8.m_2) traceBuilder.p(), k8.d_2.FOREGROUND_BACKGROUND);
+                TraceMetric.Builder uiTraceBuilder = TraceMetric.newBuilder();
+                uiTraceBuilder.setName("_astui");
+                uiTraceBuilder.setClientStartTimeUs(appStartTrace.appStartTime.wallClockMicros);
+                uiTraceBuilder.setDurationUs(appStartTrace.onCreateTime.elapsedRealtimeMicros - appStartTrace.appStartTime.elapsedRealtimeMicros);
+                subtraces.add(uiTraceBuilder.build());
+                TraceMetric.Builder firstDrawTraceBuilder = TraceMetric.newBuilder();
+                firstDrawTraceBuilder.setName("_astfd");
+                firstDrawTraceBuilder.setClientStartTimeUs(appStartTrace.onCreateTime.wallClockMicros);
+                firstDrawTraceBuilder.setDurationUs(appStartTrace.onStartTime.elapsedRealtimeMicros - appStartTrace.onCreateTime.elapsedRealtimeMicros);
+                subtraces.add(firstDrawTraceBuilder.build());
+                TraceMetric.Builder initTraceBuilder = TraceMetric.newBuilder();
+                initTraceBuilder.setName("_asti");
+                initTraceBuilder.setClientStartTimeUs(appStartTrace.onStartTime.wallClockMicros);
+                initTraceBuilder.setDurationUs(appStartTrace.onResumeTime.elapsedRealtimeMicros - appStartTrace.onStartTime.elapsedRealtimeMicros);
+                subtraces.add(initTraceBuilder.build());
+                traceBuilder.copyOnWrite();
+                TraceMetric.addAllSubtraces(traceBuilder.instance, subtraces);
+                PerfSession traceData = appStartTrace.startSession.build();
+                traceBuilder.copyOnWrite();
+                TraceMetric.addPerfSessions(traceBuilder.instance, traceData);
+                appStartTrace.transportManager.log(traceBuilder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND);
                 return;
         }
     }

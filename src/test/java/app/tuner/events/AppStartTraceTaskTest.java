@@ -7,6 +7,8 @@ import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.PerfSession;
 import com.google.firebase.perf.transport.TransportManager;
 import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.TraceMetric;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,15 +19,15 @@ public class AppStartTraceTaskTest {
     public void recordsTheAppStartTraceWithThreeSubtraces() {
         TransportManager transport = new TransportManager();
         AppStartTrace trace = new AppStartTrace(transport, new PerfSession("session-1"));
-        trace.x = new Timer(1_000_000L, 100L);
-        trace.y = new Timer(1_000_040L, 140L);
-        trace.z = new Timer(1_000_100L, 200L);
-        trace.A = new Timer(1_000_350L, 450L);
+        trace.appStartTime = new Timer(1_000_000L, 100L);
+        trace.onCreateTime = new Timer(1_000_040L, 140L);
+        trace.onStartTime = new Timer(1_000_100L, 200L);
+        trace.onResumeTime = new Timer(1_000_350L, 450L);
 
         new BackgroundTask(2, trace).run();
 
-        k8.m_2 root = transport.metrics.get(0);
-        assertSame(k8.d_2.FOREGROUND_BACKGROUND, transport.states.get(0));
+        TraceMetric root = transport.metrics.get(0);
+        assertSame(ApplicationProcessState.FOREGROUND_BACKGROUND, transport.states.get(0));
         assertEquals("_as", root.name);
         assertEquals(1_000_000L, root.clientStartTimeUs);
         assertEquals(350L, root.durationUs);

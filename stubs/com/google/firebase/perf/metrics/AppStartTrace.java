@@ -1,5 +1,5 @@
-// Stand-in for Firebase Performance's AppStartTrace: the moments of the app's start (x, y, z, A), the session D
-// and the transport r that its app-start job (BackgroundTask case 2) reads; G is the instance created last.
+// Stand-in for Firebase Performance's AppStartTrace: the moments of the app's start (app start, onCreate, onStart,
+// onResume), the start session and the transport manager that its app-start job (BackgroundTask case 2) reads.
 package com.google.firebase.perf.metrics;
 
 import com.google.firebase.perf.session.PerfSession;
@@ -7,23 +7,20 @@ import com.google.firebase.perf.transport.TransportManager;
 import com.google.firebase.perf.util.Timer;
 
 public class AppStartTrace {
-    public static volatile AppStartTrace G;
+    public final TransportManager transportManager;
 
-    public final TransportManager r;
+    public final PerfSession startSession;
 
-    public final PerfSession D;
+    public Timer appStartTime;
 
-    public Timer x;
+    public Timer onCreateTime;
 
-    public Timer y;
+    public Timer onStartTime;
 
-    public Timer z;
+    public Timer onResumeTime;
 
-    public Timer A;
-
-    public AppStartTrace(TransportManager r, PerfSession D) {
-        this.r = r;
-        this.D = D;
-        G = this;
+    public AppStartTrace(TransportManager transportManager, PerfSession startSession) {
+        this.transportManager = transportManager;
+        this.startSession = startSession;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Performance's PerfSession: one performance session; a() gives the session message that
+// Stand-in for Firebase Performance's PerfSession: one performance session; build() gives the session message that
 // metrics carry.
 package com.google.firebase.perf.session;
 
@@ -9,7 +9,7 @@ public final class PerfSession {
         this.sessionId = sessionId;
     }
 
-    public k8.k_2 a() {
-        return new k8.k_2(this.sessionId);
+    public com.google.firebase.perf.v1.PerfSession build() {
+        return new com.google.firebase.perf.v1.PerfSession(this.sessionId);
     }
 }

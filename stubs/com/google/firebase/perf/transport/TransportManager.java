@@ -1,16 +1,19 @@
-// Stand-in for Firebase Performance's TransportManager: b(metric, state) records a trace metric with the app state
+// Stand-in for Firebase Performance's TransportManager: log(metric, state) records a trace metric with the app state
 // it was taken under.
 package com.google.firebase.perf.transport;
+
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.TraceMetric;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TransportManager {
-    public final List<k8.m_2> metrics = new ArrayList<>();
+    public final List<TraceMetric> metrics = new ArrayList<>();
 
-    public final List<k8.d_2> states = new ArrayList<>();
+    public final List<ApplicationProcessState> states = new ArrayList<>();
 
-    public synchronized void b(k8.m_2 metric, k8.d_2 state) {
+    public synchronized void log(TraceMetric metric, ApplicationProcessState state) {
         this.metrics.add(metric);
         this.states.add(state);
     }

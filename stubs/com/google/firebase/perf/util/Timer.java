@@ -1,13 +1,13 @@
-// Stand-in for Firebase Performance's Timer: a moment as wall-clock time q and elapsed-realtime r, both in microseconds.
+// Stand-in for Firebase Performance's Timer: a moment as wall-clock time and elapsed realtime, both in microseconds.
 package com.google.firebase.perf.util;
 
 public final class Timer {
-    public final long q;
+    public final long wallClockMicros;
 
-    public final long r;
+    public final long elapsedRealtimeMicros;
 
-    public Timer(long q, long r) {
-        this.q = q;
-        this.r = r;
+    public Timer(long wallClockMicros, long elapsedRealtimeMicros) {
+        this.wallClockMicros = wallClockMicros;
+        this.elapsedRealtimeMicros = elapsedRealtimeMicros;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Glide's ImageHeaderParser: reads an image's type and EXIF orientation from its header.
 package com.bumptech.glide.load;
 
-import f2.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,15 +1,15 @@
 package com.bumptech.glide.load;
 
-import f2.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import l2.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import x2.BufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public final class ImageHeaderParserUtils {
     /**
@@ -24,7 +24,7 @@ public final class ImageHeaderParserUtils {
         // Parsers read from the stream, so it must support reset. Otherwise each parser would see
         // only what the one before it left.
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // 5242880 is 5 * 1024 * 1024 bytes. A parser that reads past this limit may make the reset
         // fail.
@@ -56,7 +56,7 @@ public final class ImageHeaderParserUtils {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new MarkableInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         int size = list.size();
@@ -88,7 +88,7 @@ public final class ImageHeaderParserUtils {
                 }
             } finally {
                 // Runs after every parser, also when one returns a type or throws.
-                BufferUtils.release(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;

@@ -2,7 +2,7 @@ package com.bumptech.glide.load;
 
 import static org.junit.Assert.assertEquals;
 
-import f2.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import java.io.ByteArrayInputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 // Stand-in for Glide's ArrayPool: gives out the byte arrays that stream buffers take. Nothing hands one
 // back, so each is new.
-package f2;
+package com.bumptech.glide.load.engine.bitmap_recycle;
 
 public class ArrayPool {
     /** Returns an array of size bytes. */

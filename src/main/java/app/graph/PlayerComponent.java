@@ -9,7 +9,6 @@ import java.util.List;
 import sources.CaptureFactory;
 import sources.ClockSetFactory;
 import sources.DataSourceConfig;
-import v4.StaticFactories;
 
 /**
  * Builds the player's object graph. Every field is final and assigned once here. Java will not
@@ -130,7 +129,7 @@ public final class PlayerComponent extends BasePlayerComponent {
                         audioProvider,
                         appConfig.timeProvider));
         audioSinkProvider = Memoizer.memoize(
-                new AudioSinkFactory(videoProvider, com.bumptech.glide.manager.f_2.L, clockProvider, 0));
+                new AudioSinkFactory(videoProvider, DirectExecutorSource.INSTANCE, clockProvider, 0));
         eventProvider = Memoizer.memoize(
                 new EventFactory(
                         playerConfig.playerContextProvider,
@@ -183,7 +182,7 @@ public final class PlayerComponent extends BasePlayerComponent {
         {
             // This is one of several wrappers built directly on playerProvider. The sink, wake,
             // event and renderer-set wrappers below wrap the same field.
-            AdapterFactory playerAdapter = new AdapterFactory(playerProvider, com.bumptech.glide.manager.f_2.L, 1);
+            AdapterFactory playerAdapter = new AdapterFactory(playerProvider, DirectExecutorSource.INSTANCE, 1);
             List values2 = PresizedLists.create(3);
             List deps2 = PresizedLists.create(2);
             values2.add(playerConfig.queueListenerProvider);
@@ -214,13 +213,13 @@ public final class PlayerComponent extends BasePlayerComponent {
         commandProvider = Memoizer.memoize(
                 new CommandFactory(
                         resultProvider,
-                        com.bumptech.glide.manager.f_2.L,
+                        DirectExecutorSource.INSTANCE,
                         recorderProvider,
                         2));
         layoutProvider = Memoizer.memoize(
                 new LayoutFactory(metricsProvider, appConfig.executorProvider, 0));
         {
-            SinkFactory playerSink = new SinkFactory(playerProvider, com.bumptech.glide.manager.f_2.L, 2);
+            SinkFactory playerSink = new SinkFactory(playerProvider, DirectExecutorSource.INSTANCE, 2);
             List values3 = PresizedLists.create(5);
             List deps3 = PresizedLists.create(2);
             values3.add(playerConfig.rendererListenerProvider);
@@ -234,16 +233,16 @@ public final class PlayerComponent extends BasePlayerComponent {
             rendererProvider = Memoizer.memoize(new RendererFactory(providers3, 1));
         }
         surfaceProvider = Memoizer.memoize(
-                new SurfaceFactory(videoProvider, com.bumptech.glide.manager.f_2.L, clockProvider, 0));
+                new SurfaceFactory(videoProvider, DirectExecutorSource.INSTANCE, clockProvider, 0));
         overlayProvider = Memoizer.memoize(
-                new OverlayFactory(resultProvider, com.bumptech.glide.manager.f_2.L, recorderProvider, 1));
+                new OverlayFactory(resultProvider, DirectExecutorSource.INSTANCE, recorderProvider, 1));
         displayProvider = Memoizer.memoize(
                 new DisplayFactory(metricsProvider, appConfig.executorProvider, 0));
         viewportProvider = Memoizer.memoize(
                 new ViewportFactory(metricsProvider, appConfig.executorProvider, 0));
-        focusProvider = Memoizer.memoize(androidx.activity.j_2.C);
+        focusProvider = Memoizer.memoize(PlainFactories.FOCUS);
         {
-            LayoutFactory focusLayout = new LayoutFactory(focusProvider, com.bumptech.glide.manager.f_2.L, 1);
+            LayoutFactory focusLayout = new LayoutFactory(focusProvider, DirectExecutorSource.INSTANCE, 1);
             List values4 = PresizedLists.create(2);
             List deps4 = PresizedLists.create(1);
             deps4.add(playerConfig.wakeListenerProvider);
@@ -253,8 +252,8 @@ public final class PlayerComponent extends BasePlayerComponent {
             wakeProvider = Memoizer.memoize(new SinkFactory(providers4, trackSelectorHolder, 3));
         }
         {
-            WakeFactory wakeBinding = new WakeFactory(wakeProvider, com.bumptech.glide.manager.f_2.L, 0);
-            WakeFactory playerWake = new WakeFactory(playerProvider, com.bumptech.glide.manager.f_2.L, 1);
+            WakeFactory wakeBinding = new WakeFactory(wakeProvider, DirectExecutorSource.INSTANCE, 0);
+            WakeFactory playerWake = new WakeFactory(playerProvider, DirectExecutorSource.INSTANCE, 1);
             // sessionHolder is created inside this block but is a field. The cache, idle,
             // resources and bridge-side bindings below use it, so it must stay above them.
             sessionHolder = new SessionHolder(dataSourceFactory);
@@ -280,7 +279,7 @@ public final class PlayerComponent extends BasePlayerComponent {
         storageBindingProvider = Memoizer.memoize(
                 new SinkFactory(trackSelectorHolder, appConfig.storageProvider, 4));
         {
-            BufferFactory storageBuffer = new BufferFactory(storageBindingProvider, com.bumptech.glide.manager.f_2.L, 0);
+            BufferFactory storageBuffer = new BufferFactory(storageBindingProvider, DirectExecutorSource.INSTANCE, 0);
             List values6 = PresizedLists.create(1);
             List deps6 = PresizedLists.create(1);
             deps6.add(playerConfig.pauseListenerProvider);
@@ -301,7 +300,7 @@ public final class PlayerComponent extends BasePlayerComponent {
         }
         eventRelayProvider = Memoizer.memoize(new AdapterFactory(listeners, eventProvider));
         {
-            PlayerEventFactory playerEvents = new PlayerEventFactory(playerProvider, com.bumptech.glide.manager.f_2.L, 1);
+            PlayerEventFactory playerEvents = new PlayerEventFactory(playerProvider, DirectExecutorSource.INSTANCE, 1);
             List values8 = PresizedLists.create(6);
             List deps8 = PresizedLists.create(3);
             values8.add(playerConfig.clockListenerProvider);
@@ -338,7 +337,7 @@ public final class PlayerComponent extends BasePlayerComponent {
             loaderProvider = Memoizer.memoize(new LoaderFactory(providers10));
         }
         outputProvider = Memoizer.memoize(
-                new OutputFactory(resultProvider, com.bumptech.glide.manager.f_2.L, recorderProvider, 1));
+                new OutputFactory(resultProvider, DirectExecutorSource.INSTANCE, recorderProvider, 1));
         {
             List values11 = PresizedLists.create(1);
             // The reverse case: one value and an empty deps list.
@@ -349,7 +348,7 @@ public final class PlayerComponent extends BasePlayerComponent {
         seekProvider = Memoizer.memoize(
                 new SeekFactory(metricsProvider, appConfig.executorProvider, 0));
         {
-            RendererSetFactory playerRenderers = new RendererSetFactory(playerProvider, com.bumptech.glide.manager.f_2.L, 0);
+            RendererSetFactory playerRenderers = new RendererSetFactory(playerProvider, DirectExecutorSource.INSTANCE, 0);
             List values12 = PresizedLists.create(2);
             List deps12 = PresizedLists.create(1);
             deps12.add(playerConfig.seekListenerProvider);
@@ -357,7 +356,7 @@ public final class PlayerComponent extends BasePlayerComponent {
             values12.add(playerRenderers);
             SeekGroupFactory seekGroup = new SeekGroupFactory(new ProviderList(values12, deps12));
             captureProvider = Memoizer.memoize(
-                    new CaptureFactory(resultProvider, com.bumptech.glide.manager.f_2.L, recorderProvider, 1));
+                    new CaptureFactory(resultProvider, DirectExecutorSource.INSTANCE, recorderProvider, 1));
             List values13 = PresizedLists.create(1);
             List deps13 = PresizedLists.create(0);
             values13.add(captureProvider);
@@ -366,7 +365,7 @@ public final class PlayerComponent extends BasePlayerComponent {
                     new PacketFactory(
                             seekGroup,
                             providers13,
-                            com.bumptech.glide.manager.f_2.L,
+                            DirectExecutorSource.INSTANCE,
                             appConfig.configProvider,
                             1));
         }
@@ -400,7 +399,7 @@ public final class PlayerComponent extends BasePlayerComponent {
         errorProvider = Memoizer.memoize(
                 new ErrorFactory(bandwidthHolder, appConfig.timeProvider, 0));
         streamProvider = Memoizer.memoize(
-                new StreamFactory(videoProvider, com.bumptech.glide.manager.f_2.L, clockProvider, 0));
+                new StreamFactory(videoProvider, DirectExecutorSource.INSTANCE, clockProvider, 0));
         {
             // No values, two deps: the muxer's ProviderList carries only the listener and the
             // stream provider.

@@ -12,7 +12,7 @@ public final class ViewRenderComponent extends AbstractViewComponent {
     public final tracking.RequestTracker requestTracker;
     public final ViewContext viewContext;
     public final ViewHolderArgs viewHolderArgs;
-    public final com.bumptech.glide.manager.g_2 lifecycleManager;
+    public final LifecycleManager lifecycleManager;
     public final LazyContext lazyContext;
     public final Provider executorProvider;
     public final Provider schedulerProvider;
@@ -78,7 +78,7 @@ public final class ViewRenderComponent extends AbstractViewComponent {
         this.viewContext = viewContext;
         this.viewHolderArgs = viewHolderArgs;
         // Created per component and passed only to tokenProvider.
-        lifecycleManager = new com.bumptech.glide.manager.g_2();
+        lifecycleManager = new LifecycleManager();
         new setup.Bootstrap();
         // Wraps viewContext. It must exist before executorProvider, the first factory that takes
         // it, and most later factories take it too.
@@ -91,13 +91,13 @@ public final class ViewRenderComponent extends AbstractViewComponent {
         cacheProvider = Singletons.cache(new CacheFactory(graph.cacheSourceProvider, 1));
         clockProvider = Singletons.cache(new ViewBindingFactory(lazyContext, 0));
         dispatcherProvider = Singletons.cache(
-                new DispatcherFactory(lazyContext, graph.contextFactory, clockProvider, androidx.activity.j_2.A, 0));
+                new DispatcherFactory(lazyContext, graph.contextFactory, clockProvider, PlainFactories.DISPATCH, 0));
         loaderProvider = Singletons.cache(new SharedBindingFactory(graph.applicationFactory, dispatcherProvider, 1));
         decoderProvider = Singletons.cache(new DecoderFactory(dispatcherProvider, cacheProvider));
         encoderProvider = Singletons.cache(new EncoderFactory(cacheProvider, loaderProvider, graph.mainExecutorProvider,
                 decoderProvider, graph.configProvider));
         // Read once, so every factory below that takes executorSource receives the same instance.
-        ExecutorSource executorSource = com.bumptech.glide.manager.f_2.L;
+        ExecutorSource executorSource = DirectExecutorSource.INSTANCE;
         transformProvider = Singletons.cache(new TransformFactory(encoderProvider, executorSource, clockProvider, 0));
         int capacityHint = SetBindingFactory.CAPACITY_HINT;
         // Set bindings take two lists: single entries and collection contributions. Each list is
@@ -114,7 +114,7 @@ public final class ViewRenderComponent extends AbstractViewComponent {
                 1));
         // Built before every factory that takes it: binding, measure, layout, inflater, scroll,
         // key, cache key and resource.
-        registryProvider = Singletons.cache(v4.RegistryFactories.DEFAULT);
+        registryProvider = Singletons.cache(RegistryFactories.DEFAULT);
         bindingProvider =
                 Singletons.cache(new BindingFactory(registryProvider, graph.mainExecutorProvider, 0));
         // These are not wrapped in Singletons.cache. The same two instances are passed to the

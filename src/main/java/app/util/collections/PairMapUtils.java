@@ -9,8 +9,6 @@ import java.util.Map;
 
 import tuples.KeyValuePair;
 
-import v4.MapFunctionsBase;
-
 public class PairMapUtils extends MapFunctionsBase {
     /**
      * An empty list gives the shared empty map and one pair gives an immutable singleton map. More

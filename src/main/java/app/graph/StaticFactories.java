@@ -1,6 +1,4 @@
-package v4;
-
-import app.graph.GraphFactory;
+package app.graph;
 
 /**
  * A factory without inputs; each get() builds a plain node.

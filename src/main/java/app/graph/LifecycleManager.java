@@ -1,7 +1,7 @@
-package com.bumptech.glide.manager;
+package app.graph;
 
 /**
  * The lifecycle manager that a ViewRenderComponent creates for its token binding.
  */
-public class g_2 {
+public class LifecycleManager {
 }

@@ -1,14 +1,13 @@
-package com.bumptech.glide.manager;
+package app.graph;
 
-import app.graph.ExecutorSource;
 import java.util.concurrent.Executor;
 
 /**
  * Provides an executor that runs each task at once on the calling thread.
  */
-public final class f_2 implements ExecutorSource {
+public final class DirectExecutorSource implements ExecutorSource {
 
-    public static final f_2 L = new f_2();
+    public static final DirectExecutorSource INSTANCE = new DirectExecutorSource();
 
     private static final Executor DIRECT = Runnable::run;
 

@@ -1,7 +1,4 @@
-package v4;
-
-import app.graph.ComponentRegistry;
-import app.graph.Provider;
+package app.graph;
 
 /**
  * Builds a new, empty ComponentRegistry on each get().

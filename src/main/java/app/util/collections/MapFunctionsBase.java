@@ -1,4 +1,4 @@
-package v4;
+package app.util.collections;
 
 import kotlin.collections.MapsKt;
 

@@ -1,9 +1,9 @@
-// Stand-in for AndroidX WorkManager's ListenableWorker: a worker, and its results (a_2 = Result, a_2.b_2 = Result.retry()).
+// Stand-in for AndroidX WorkManager's ListenableWorker: a worker, and its results (Result, and Result.Retry, which asks for a retry).
 package androidx.work;
 
 public abstract class ListenableWorker {
-    public abstract static class a_2 {
+    public abstract static class Result {
         /** Asks for the work to be run again later. */
-        public static final class b_2 extends a_2 {}
+        public static final class Retry extends Result {}
     }
 }

@@ -1,15 +1,15 @@
-// Stand-in for AndroidX WorkManager's ConstraintTrackingWorker: the lock w, the flag x set once its constraints stop
-// holding, and the future y of its result.
+// Stand-in for AndroidX WorkManager's ConstraintTrackingWorker: the lock mLock, the flag mAreConstraintsUnmet set once
+// its constraints stop holding, and the future mFuture of its result.
 package androidx.work.impl.workers;
 
 import androidx.work.ListenableWorker;
 
-import futures.CompletionFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public class ConstraintTrackingWorker extends ListenableWorker {
-    public final Object w = new Object();
+    public final Object mLock = new Object();
 
-    public volatile boolean x;
+    public volatile boolean mAreConstraintsUnmet;
 
-    public final CompletionFuture<ListenableWorker.a_2> y = new CompletionFuture<>();
+    public final SettableFuture<ListenableWorker.Result> mFuture = new SettableFuture<>();
 }

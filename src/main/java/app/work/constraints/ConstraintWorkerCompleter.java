@@ -3,23 +3,23 @@ package app.work.constraints;
 import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import futures.CompletionFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 public final class ConstraintWorkerCompleter implements Runnable {
-    public ConstraintWorkerCompleter(ConstraintTrackingWorker worker, CompletionFuture result) {
+    public ConstraintWorkerCompleter(ConstraintTrackingWorker worker, SettableFuture result) {
         this.worker = worker;
         this.result = result;
     }
 
     @Override
     public final void run() {
-        // The check of x and the completion of y both run under the lock on w, so other holders of
-        // that lock cannot interleave between them.
-        synchronized (this.worker.w) {
-            if (this.worker.x) {
-                this.worker.y.j(new ListenableWorker.a_2.b_2());
+        // The check of mAreConstraintsUnmet and the completion of mFuture both run under mLock, so
+        // other holders of that lock cannot interleave between them.
+        synchronized (this.worker.mLock) {
+            if (this.worker.mAreConstraintsUnmet) {
+                this.worker.mFuture.set(new ListenableWorker.Result.Retry());
             } else {
-                this.worker.y.l(this.result);
+                this.worker.mFuture.setFuture(this.result);
             }
             return;
         }
@@ -27,5 +27,5 @@ public final class ConstraintWorkerCompleter implements Runnable {
 
     public final ConstraintTrackingWorker worker;
 
-    public final CompletionFuture result;
+    public final SettableFuture result;
 }

@@ -6,26 +6,26 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.work.ListenableWorker;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
-import futures.CompletionFuture;
+import androidx.work.impl.utils.futures.SettableFuture;
 import org.junit.Test;
 
 public class ConstraintWorkerCompleterTest {
     @Test
     public void stoppedWorkerRetries() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        worker.x = true;
-        new ConstraintWorkerCompleter(worker, new CompletionFuture<ListenableWorker.a_2>()).run();
-        assertTrue(worker.y.get() instanceof ListenableWorker.a_2.b_2);
+        worker.mAreConstraintsUnmet = true;
+        new ConstraintWorkerCompleter(worker, new SettableFuture<ListenableWorker.Result>()).run();
+        assertTrue(worker.mFuture.get() instanceof ListenableWorker.Result.Retry);
     }
 
     @Test
     public void runningWorkerTakesTheGivenResultWhenItCompletes() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        CompletionFuture<ListenableWorker.a_2> result = new CompletionFuture<>();
+        SettableFuture<ListenableWorker.Result> result = new SettableFuture<>();
         new ConstraintWorkerCompleter(worker, result).run();
-        assertFalse(worker.y.isDone());
-        ListenableWorker.a_2 success = new ListenableWorker.a_2() {};
-        result.j(success);
-        assertSame(success, worker.y.get());
+        assertFalse(worker.mFuture.isDone());
+        ListenableWorker.Result success = new ListenableWorker.Result() {};
+        result.set(success);
+        assertSame(success, worker.mFuture.get());
     }
 }

@@ -3,9 +3,9 @@ package appstatesources;
 
 import appstate.AppStateHolder;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class AppStateSource implements InstanceProvider<AppStateHolder> {
+public final class AppStateSource implements Provider<AppStateHolder> {
     @Override
     public AppStateHolder get() {
         return AppStateHolder.getInstance();

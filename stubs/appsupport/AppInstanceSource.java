@@ -3,9 +3,9 @@ package appsupport;
 
 import appcore.CoreApp;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
-public final class AppInstanceSource implements InstanceProvider<CoreApp> {
+public final class AppInstanceSource implements Provider<CoreApp> {
     private final CoreApp app;
 
     public AppInstanceSource(CoreApp app) {

@@ -1,13 +1,13 @@
 // Stand-in for the performance module's factory of the lazy Remote Config component.
 package perfsources;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 import inject.LazyProvider;
 
 import settings.SettingsComponent;
 
-public final class SettingsSource implements InstanceProvider<LazyProvider<SettingsComponent>> {
+public final class SettingsSource implements Provider<LazyProvider<SettingsComponent>> {
     private final LazyProvider<SettingsComponent> settings;
 
     public SettingsSource(LazyProvider<SettingsComponent> settings) {

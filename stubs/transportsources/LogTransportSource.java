@@ -1,13 +1,13 @@
 // Stand-in for the performance module's factory of the lazy transport factory.
 package transportsources;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 import inject.LazyProvider;
 
 import transport.LogTransportFactory;
 
-public final class LogTransportSource implements InstanceProvider<LazyProvider<LogTransportFactory>> {
+public final class LogTransportSource implements Provider<LazyProvider<LogTransportFactory>> {
     private final LazyProvider<LogTransportFactory> transport;
 
     public LogTransportSource(LazyProvider<LogTransportFactory> transport) {

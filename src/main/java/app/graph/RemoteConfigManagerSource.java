@@ -2,10 +2,10 @@ package app.graph;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 /** Provides the process-wide RemoteConfigManager to the performance module. */
-public final class RemoteConfigManagerSource implements InstanceProvider<RemoteConfigManager> {
+public final class RemoteConfigManagerSource implements Provider<RemoteConfigManager> {
     @Override
     public final RemoteConfigManager get() {
         return RemoteConfigManager.getInstance();

@@ -14,7 +14,7 @@ import appstatesources.AppStateSource;
 
 import appsupport.AppInstanceSource;
 
-import di.InstanceProvider;
+import javax.inject.Provider;
 
 import inject.LazyProvider;
 
@@ -33,20 +33,20 @@ import transportsources.LogTransportSource;
  * Creates a new PerformanceMonitor on every get(). Each dependency is read from its provider at
  * that moment, and nothing is cached here.
  */
-public final class PerfModuleProvider implements InstanceProvider {
-    public final InstanceProvider<CoreApp> appProvider;
+public final class PerfModuleProvider implements Provider {
+    public final Provider<CoreApp> appProvider;
 
-    public final InstanceProvider<LazyProvider<SettingsComponent>> settingsProvider;
+    public final Provider<LazyProvider<SettingsComponent>> settingsProvider;
 
-    public final InstanceProvider<ResolverService> configResolverProvider;
+    public final Provider<ResolverService> configResolverProvider;
 
-    public final InstanceProvider<LazyProvider<LogTransportFactory>> logProvider;
+    public final Provider<LazyProvider<LogTransportFactory>> logProvider;
 
-    public final InstanceProvider<RemoteConfigManager> remoteConfigManagerProvider;
+    public final Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
-    public final InstanceProvider<AppStateHolder> appStateProvider;
+    public final Provider<AppStateHolder> appStateProvider;
 
-    public final InstanceProvider<SessionManager> sessionManagerProvider;
+    public final Provider<SessionManager> sessionManagerProvider;
 
     @Override
     public final Object get() {

@@ -1,6 +1,6 @@
 package util;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.random.FallbackThreadLocalRandom;
 import kotlin.random.Random;
@@ -14,8 +14,8 @@ import java.lang.reflect.Method;
 public class Suppressor {
     public void addSuppressedSafely(Throwable cause, Throwable exception) {
         try {
-            NullSafety.requireParameterNotNull("cause", cause);
-            NullSafety.requireParameterNotNull("exception", exception);
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method method = Reflection.addSuppressedMethod;
             if (method != null) {
                 method.invoke(cause, exception);
@@ -44,7 +44,7 @@ public class Suppressor {
             // Throwable parameter, or null if there is none.
             Method method;
             Method[] methods = Throwable.class.getMethods();
-            NullSafety.requireExpressionNotNull("throwableMethods", methods);
+            Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
             int length = methods.length;
             int i = 0;
             while (true) {
@@ -54,10 +54,10 @@ public class Suppressor {
                     break;
                 }
                 method = methods[i];
-                if (NullSafety.areEqual(method.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = method.getParameterTypes();
-                    NullSafety.requireExpressionNotNull("it.parameterTypes", parameterTypes);
-                    if (NullSafety.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                         break;
                     }
                 }
@@ -71,7 +71,7 @@ public class Suppressor {
                 if (i2 >= length2) {
                     break;
                 }
-                if (NullSafety.areEqual(methods[i2].getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(methods[i2].getName(), "getSuppressed")) {
                     break;
                 }
                 i2++;

@@ -13,6 +13,8 @@ import com.google.firebase.perf.v1.TraceMetric;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import perfstate.PerfSwitch;
 
 /**
@@ -33,7 +35,7 @@ public final class BackgroundTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 ToneDetector detector = (ToneDetector) this.payload;
-                checks.NullSafety.requireParameterNotNull("this$0", detector);
+                Intrinsics.checkNotNullParameter(detector, "this$0");
                 // -16 is THREAD_PRIORITY_URGENT_AUDIO, which keeps the capture loop from being
                 // starved.
                 android.os.Process.setThreadPriority(-16);

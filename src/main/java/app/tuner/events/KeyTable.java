@@ -1,6 +1,6 @@
 package app.tuner.events;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.syrovan.tuner.R;
 
@@ -29,7 +29,7 @@ public final class KeyTable {
      */
     public static NoteKey findKey(Integer id) {
         for (Object element:keyList) {
-            if (NullSafety.areEqual(((NoteKey) element).keyId, id))
+            if (Intrinsics.areEqual(((NoteKey) element).keyId, id))
                 return (NoteKey) element;
         }
         return null;
@@ -41,12 +41,12 @@ public final class KeyTable {
      */
     public static Number getSoundId(Integer id) {
         // A null id throws at once, before any lookup.
-        NullSafety.requireParameterNotNull("id", id);
+        Intrinsics.checkNotNullParameter(id, "id");
         NoteKey note=findKey(id);
         if(note!=null) {
             int select=note.selectedIndex;
             List<Number> ids=note.soundIds;
-            NullSafety.requireParameterNotNull("<this>", ids);
+            Intrinsics.checkNotNullParameter(ids, "<this>");
             // The range check stops an out-of-range index from throwing. With three sounds, only
             // 0, 1 and 2 return a value; for example, -1 or 3 give null.
             return (select >= 0 && select <= ids.size() - 1) ? ids.get(select) : null;

@@ -1,6 +1,6 @@
 package app.tuner.events;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ public final class NoteKey {
         if (!(other instanceof NoteKey))
             return false;
         NoteKey noteKey = (NoteKey) other;
-        if (!NullSafety.areEqual(this.keyId, noteKey.keyId))
+        if (!Intrinsics.areEqual(this.keyId, noteKey.keyId))
             return false;
-        if (!NullSafety.areEqual(this.soundIds, noteKey.soundIds))
+        if (!Intrinsics.areEqual(this.soundIds, noteKey.soundIds))
             return false;
-        if (!NullSafety.areEqual(this.imageIds, noteKey.imageIds))
+        if (!Intrinsics.areEqual(this.imageIds, noteKey.imageIds))
             return false;
         return true;
     }

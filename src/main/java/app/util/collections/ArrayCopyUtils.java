@@ -2,7 +2,7 @@ package app.util.collections;
 
 import arraysupport.ArrayFunctionsBase;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ArrayCopyUtils extends ArrayFunctionsBase {
     // Bits 0x2, 0x4 and 0x8 of defaultsMask replace the offset, start and end with their defaults
@@ -14,7 +14,7 @@ public class ArrayCopyUtils extends ArrayFunctionsBase {
         if ((defaultsMask & 0x8) != 0)
             endIndex = source.length;
         Object[] copySource = source;
-        NullSafety.requireParameterNotNull("<this>", copySource);
+        Intrinsics.checkNotNullParameter(copySource, "<this>");
         // Copies endIndex - startIndex elements. For example, start 2 and end 5 copy three
         // elements to destination[offset..offset+2]. Ranges out of bounds throw from
         // System.arraycopy.

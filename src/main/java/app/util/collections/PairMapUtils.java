@@ -1,6 +1,6 @@
 package app.util.collections;
 
-import checks.NullSafety;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,9 +23,9 @@ public class PairMapUtils extends MapFunctionsBase {
                 break;
             case 1:
                 KeyValuePair obj = (KeyValuePair) list.get(0);
-                NullSafety.requireParameterNotNull("pair", obj);
+                Intrinsics.checkNotNullParameter(obj, "pair");
                 map = Collections.singletonMap(obj.first, obj.second);
-                NullSafety.requireExpressionNotNull("singletonMap(pair.first, pair.second)", map);
+                Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
                 break;
             default:
                 LinkedHashMap linkedMap = new LinkedHashMap(MapFunctionsBase.mapCapacity(list.size()));

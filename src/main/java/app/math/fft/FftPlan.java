@@ -1,6 +1,6 @@
 package app.math.fft;
 
-import largearrays.LargeDoubleArray;
+import pl.edu.icm.jlargearrays.DoubleLargeArray;
 import org.jtransforms.fft.DoubleFFT_1D;
 
 /**
@@ -23,9 +23,9 @@ public final class FftPlan {
     /** FFT of the chirp wrapped around the m-point buffer: w[i] at i and at m - i. */
     double[] transformFactors;
 
-    LargeDoubleArray largeFactors;
+    DoubleLargeArray largeFactors;
 
-    LargeDoubleArray largeTransformFactors;
+    DoubleLargeArray largeTransformFactors;
 
     public FftPlan(long n) {
         this.n = n;
@@ -67,18 +67,18 @@ public final class FftPlan {
     }
 
     private void fillLargeFactors() {
-        largeFactors = new LargeDoubleArray(2 * n);
-        largeTransformFactors = new LargeDoubleArray(2 * m);
+        largeFactors = new DoubleLargeArray(2 * n);
+        largeTransformFactors = new DoubleLargeArray(2 * m);
         for (long i = 0; i < n; i++) {
             double c = Math.cos(chirpAngle(i));
             double s = Math.sin(chirpAngle(i));
-            largeFactors.setValue(2 * i, c);
-            largeFactors.setValue(2 * i + 1, s);
-            largeTransformFactors.setValue(2 * i, c);
-            largeTransformFactors.setValue(2 * i + 1, s);
+            largeFactors.setDouble(2 * i, c);
+            largeFactors.setDouble(2 * i + 1, s);
+            largeTransformFactors.setDouble(2 * i, c);
+            largeTransformFactors.setDouble(2 * i + 1, s);
             if (i > 0) {
-                largeTransformFactors.setValue(2 * (m - i), c);
-                largeTransformFactors.setValue(2 * (m - i) + 1, s);
+                largeTransformFactors.setDouble(2 * (m - i), c);
+                largeTransformFactors.setDouble(2 * (m - i) + 1, s);
             }
         }
         fft.complexForward(largeTransformFactors);
@@ -115,7 +115,7 @@ public final class FftPlan {
     }
 
     /** Transforms a[offset .. offset + n) in place, as g(int, double[]). */
-    public void g(long offset, LargeDoubleArray a) {
+    public void g(long offset, DoubleLargeArray a) {
         if (isPowerOfTwo()) {
             fft.realForward(a, offset);
             return;
@@ -123,20 +123,20 @@ public final class FftPlan {
         if (largeFactors == null) {
             fillLargeFactors();
         }
-        LargeDoubleArray ak = new LargeDoubleArray(2 * m);
+        DoubleLargeArray ak = new DoubleLargeArray(2 * m);
         new LongTwiddleApplyTask(this, 0, n, offset, ak, a).run();
         fft.complexForward(ak);
         new LongComplexMultiplyTask(this, 0, m, ak).run();
         fft.complexInverse(ak, true);
         for (long k = 0; 2 * k <= n; k++) {
-            double re = ak.getValue(2 * k) * largeFactors.getValue(2 * k) + ak.getValue(2 * k + 1) * largeFactors.getValue(2 * k + 1);
-            double im = ak.getValue(2 * k + 1) * largeFactors.getValue(2 * k) - ak.getValue(2 * k) * largeFactors.getValue(2 * k + 1);
+            double re = ak.getDouble(2 * k) * largeFactors.getDouble(2 * k) + ak.getDouble(2 * k + 1) * largeFactors.getDouble(2 * k + 1);
+            double im = ak.getDouble(2 * k + 1) * largeFactors.getDouble(2 * k) - ak.getDouble(2 * k) * largeFactors.getDouble(2 * k + 1);
             if (2 * k == n) {
-                a.setValue(offset + 1, re);
+                a.setDouble(offset + 1, re);
             } else {
-                a.setValue(offset + 2 * k, re);
+                a.setDouble(offset + 2 * k, re);
                 if (k > 0) {
-                    a.setValue(offset + (2 * k + 1 < n ? 2 * k + 1 : 1), im);
+                    a.setDouble(offset + (2 * k + 1 < n ? 2 * k + 1 : 1), im);
                 }
             }
         }

@@ -1,13 +1,13 @@
 package app.math.fft;
 
-import largearrays.LargeDoubleArray;
+import pl.edu.icm.jlargearrays.DoubleLargeArray;
 
 /**
- * Same arithmetic as TwiddleApplyTask, but with long indices over LargeDoubleArray and using
+ * Same arithmetic as TwiddleApplyTask, but with long indices over DoubleLargeArray and using
  * owner.largeFactors.
  */
 public final class LongTwiddleApplyTask implements Runnable {
-    public LongTwiddleApplyTask(FftPlan owner, long startIndex, long endIndex, long offset, LargeDoubleArray outputData, LargeDoubleArray inputData) {
+    public LongTwiddleApplyTask(FftPlan owner, long startIndex, long endIndex, long offset, DoubleLargeArray outputData, DoubleLargeArray inputData) {
         this.owner = owner;
         this.startIndex = startIndex;
         this.endIndex = endIndex;
@@ -22,11 +22,11 @@ public final class LongTwiddleApplyTask implements Runnable {
         for (long j = this.endIndex; i < j; ++i) {
             // 2i+1 is computed in long, so indices past the int range do not overflow.
             long k = (i << 1L) + 1L;
-            LargeDoubleArray arr = this.output;
-            LargeDoubleArray arr2 = this.input;
+            DoubleLargeArray arr = this.output;
+            DoubleLargeArray arr2 = this.input;
             long n = i + this.offset;
-            arr.setValue(i << 1L, arr2.getValue(n) * this.owner.largeFactors.getValue(i << 1L));
-            arr.setValue(k, -arr2.getValue(n) * this.owner.largeFactors.getValue(k));
+            arr.setDouble(i << 1L, arr2.getDouble(n) * this.owner.largeFactors.getDouble(i << 1L));
+            arr.setDouble(k, -arr2.getDouble(n) * this.owner.largeFactors.getDouble(k));
         }
     }
 
@@ -38,7 +38,7 @@ public final class LongTwiddleApplyTask implements Runnable {
 
     public final long offset;
 
-    public final LargeDoubleArray output;
+    public final DoubleLargeArray output;
 
-    public final LargeDoubleArray input;
+    public final DoubleLargeArray input;
 }

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 public class PairMapUtils extends MapFunctionsBase {
     /**
@@ -22,9 +22,9 @@ public class PairMapUtils extends MapFunctionsBase {
                 map = EmptyPairMap.INSTANCE;
                 break;
             case 1:
-                KeyValuePair obj = (KeyValuePair) list.get(0);
+                Pair obj = (Pair) list.get(0);
                 Intrinsics.checkNotNullParameter(obj, "pair");
-                map = Collections.singletonMap(obj.first, obj.second);
+                map = Collections.singletonMap(obj.getFirst(), obj.getSecond());
                 Intrinsics.checkNotNullExpressionValue(map, "singletonMap(pair.first, pair.second)");
                 break;
             default:
@@ -37,10 +37,10 @@ public class PairMapUtils extends MapFunctionsBase {
     }
     public static final void putAllPairs(ArrayList pairs, LinkedHashMap map) {
         for (int i = 0, size = pairs.size(); i < size; ++i) {
-            KeyValuePair obj = (KeyValuePair) pairs.get(i);
+            Pair obj = (Pair) pairs.get(i);
             // With duplicate keys the later pair's value wins, and the key keeps its first
             // position.
-            map.put(obj.first, obj.second);
+            map.put(obj.getFirst(), obj.getSecond());
         }
     }
 }

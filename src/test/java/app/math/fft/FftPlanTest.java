@@ -4,20 +4,20 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import java.util.Random;
-import largearrays.LargeDoubleArray;
+import pl.edu.icm.jlargearrays.DoubleLargeArray;
 import org.jtransforms.fft.DoubleFFT_1D;
 import org.junit.Test;
 
 public class FftPlanTest {
     private static double[] viaLarge(int n, double[] x) {
-        LargeDoubleArray a = new LargeDoubleArray(n);
+        DoubleLargeArray a = new DoubleLargeArray(n);
         for (int i = 0; i < n; i++) {
-            a.setValue(i, x[i]);
+            a.setDouble(i, x[i]);
         }
         new FftPlan(n).g(0L, a);
         double[] out = new double[n];
         for (int i = 0; i < n; i++) {
-            out[i] = a.getValue(i);
+            out[i] = a.getDouble(i);
         }
         return out;
     }

@@ -8,13 +8,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 public class PairMapUtilsTest {
-    private static ArrayList<KeyValuePair<String, Integer>> pairs(Object... keysAndValues) {
-        ArrayList<KeyValuePair<String, Integer>> list = new ArrayList<>();
+    private static ArrayList<Pair<String, Integer>> pairs(Object... keysAndValues) {
+        ArrayList<Pair<String, Integer>> list = new ArrayList<>();
         for (int i = 0; i < keysAndValues.length; i += 2) {
-            list.add(new KeyValuePair<>((String) keysAndValues[i], (Integer) keysAndValues[i + 1]));
+            list.add(new Pair<>((String) keysAndValues[i], (Integer) keysAndValues[i + 1]));
         }
         return list;
     }

@@ -85,7 +85,7 @@ public final class FftPlan {
     }
 
     /** Transforms a[offset .. offset + n) in place. */
-    public void g(int offset, double[] a) {
+    public void realForward(int offset, double[] a) {
         if (isPowerOfTwo()) {
             fft.realForward(a, offset);
             return;
@@ -114,8 +114,8 @@ public final class FftPlan {
         }
     }
 
-    /** Transforms a[offset .. offset + n) in place, as g(int, double[]). */
-    public void g(long offset, DoubleLargeArray a) {
+    /** Transforms a[offset .. offset + n) in place, as realForward(int, double[]). */
+    public void realForward(long offset, DoubleLargeArray a) {
         if (isPowerOfTwo()) {
             fft.realForward(a, offset);
             return;

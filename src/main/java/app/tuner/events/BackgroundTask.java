@@ -71,7 +71,7 @@ public final class BackgroundTask implements Runnable {
                             for (int i = 0; i < detector.bufferSize; i++) {
                                 spectrum[i] = i < read ? (double) samples[i] / 32767 : 0.0d;
                             }
-                            fft.g(0, spectrum);
+                            fft.realForward(0, spectrum);
                             // Pick the strongest bin; below the threshold no tone is reported
                             double maxMagnitude = 0.0d;
                             int peakIndex = 0;

@@ -14,7 +14,7 @@ public class FftPlanTest {
         for (int i = 0; i < n; i++) {
             a.setDouble(i, x[i]);
         }
-        new FftPlan(n).g(0L, a);
+        new FftPlan(n).realForward(0L, a);
         double[] out = new double[n];
         for (int i = 0; i < n; i++) {
             out[i] = a.getDouble(i);
@@ -41,7 +41,7 @@ public class FftPlanTest {
                 x[i] = Math.cos(2 * Math.PI * 37 * i / n);
             }
             double[] a = x.clone();
-            new FftPlan(n).g(0, a);
+            new FftPlan(n).realForward(0, a);
             assertEquals(37, peakIndex(a) / 2);
             assertEquals(n / 2.0, a[74], 1e-9);
             assertEquals(37, peakIndex(viaLarge(n, x)) / 2);
@@ -60,7 +60,7 @@ public class FftPlanTest {
             double[] expected = x.clone();
             new DoubleFFT_1D(n).realForward(expected);
             double[] a = x.clone();
-            new FftPlan(n).g(0, a);
+            new FftPlan(n).realForward(0, a);
             assertArrayEquals(expected, a, 1e-9);
             assertArrayEquals(expected, viaLarge(n, x), 1e-9);
         }

@@ -2,8 +2,6 @@ package app.tuner.events;
 
 import android.view.View;
 
-import com.syrovan.tuner.play_mode;
-
 /**
  * Sets the view fully opaque whenever run.
  */
@@ -16,8 +14,6 @@ public final class AlphaResetRunnable implements Runnable {
 
     @Override
     public final void run() {
-        View v = view;
-        int flags = play_mode.DEFAULT_FLAGS;
-        v.setAlpha(1.0F);
+        view.setAlpha(1.0F);
     }
 }

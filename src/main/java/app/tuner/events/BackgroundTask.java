@@ -36,9 +36,8 @@ public final class BackgroundTask implements Runnable {
             case 0: {
                 ToneDetector detector = (ToneDetector) this.payload;
                 Intrinsics.checkNotNullParameter(detector, "this$0");
-                // -16 is THREAD_PRIORITY_URGENT_AUDIO, which keeps the capture loop from being
-                // starved.
-                android.os.Process.setThreadPriority(-16);
+                // Urgent audio priority keeps the capture loop from being starved.
+                android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
                 String str = "ToneDetector";
                 // A zero sample rate or zero buffer size aborts with a log entry.
                 if (!(detector.sampleRate == 0 || detector.getMinBufferSize() == 0)) {
@@ -56,8 +55,8 @@ public final class BackgroundTask implements Runnable {
                     app.math.fft.FftPlan fft = new app.math.fft.FftPlan(bufferSize);
                     Log.d(str, "Buffer size: " + bufferSize);
                     AudioRecord record = new AudioRecord(detector.audioSource, detector.sampleRate, detector.channelConfig, detector.audioFormat, detector.getMinBufferSize());
-                    // 1 is STATE_INITIALIZED. Otherwise nothing is recorded.
-                    if (record.getState() == 1) {
+                    // Otherwise nothing is recorded.
+                    if (record.getState() == AudioRecord.STATE_INITIALIZED) {
                         record.startRecording();
                         detector.running = true;
                         while (true) {
@@ -92,7 +91,6 @@ public final class BackgroundTask implements Runnable {
                             float frequency = (float) peakIndex * detector.sampleRate / (detector.bufferSize * 2);
                             if (detector.running) {
                                 MainActivity activity = ((AudioResultHandler) detector.listener).activity;
-                                int mode = MainActivity.INITIAL_MODE;
                                 // Without window focus the frame is dropped, but recording
                                 // continues.
                                 if (!activity.hasWindowFocus()) {

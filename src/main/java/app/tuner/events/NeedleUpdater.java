@@ -21,10 +21,6 @@ public final class NeedleUpdater implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        MainActivity activity = this.activity;
-        float frequency = this.frequency;
-        int mode = MainActivity.INITIAL_MODE;
-        activity.getClass();
         // Anything at or below 145 Hz leaves the display unchanged. This includes the negative
         // value BackgroundTask sends when no tone is found.
         if (frequency > 145.0f) {

@@ -1,5 +1,6 @@
 package app.tuner.events;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.MotionEvent;
@@ -26,8 +27,8 @@ public final class ShowAdTouchListener implements View.OnTouchListener {
 
         // Flags are read fresh from the "check" preferences on every press. Unlike the
         // MainActivity path, there is no one-second guard and nothing is stopped before the ad.
-        if (motionEvent.getAction() == 0) {
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("check", 0);
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("check", Context.MODE_PRIVATE);
             boolean codeChecked = sharedPreferences.getBoolean("codecheck", false);
             boolean purchased = sharedPreferences.getBoolean("purchased", false);
             if (!codeChecked && !purchased) {

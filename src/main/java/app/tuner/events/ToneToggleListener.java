@@ -19,20 +19,16 @@ public final class ToneToggleListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        play_mode p1 = activity;
-
-        int flags = play_mode.DEFAULT_FLAGS;
-        p1.getClass();
         int action = event.getAction();
-        if (action == 0) {
-            if (p1.sharpEnabled) {
-                p1.sharpEnabled = false;
-                Toast.makeText(p1, R.string.play_mode, 0).show();
-                p1.sharpButton.setImageResource(R.drawable.button_sharp);
+        if (action == MotionEvent.ACTION_DOWN) {
+            if (activity.sharpEnabled) {
+                activity.sharpEnabled = false;
+                Toast.makeText(activity, R.string.play_mode, Toast.LENGTH_SHORT).show();
+                activity.sharpButton.setImageResource(R.drawable.button_sharp);
             } else {
-                p1.sharpEnabled = true;
-                Toast.makeText(p1, R.string.change_tone, 0).show();
-                p1.sharpButton.setImageResource(R.drawable.button_sharp_push);
+                activity.sharpEnabled = true;
+                Toast.makeText(activity, R.string.change_tone, Toast.LENGTH_SHORT).show();
+                activity.sharpButton.setImageResource(R.drawable.button_sharp_push);
             }
         }
         // Returning false leaves the event to the view's own handling.

@@ -20,22 +20,19 @@ public final class VibrationToggleListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        play_mode p1 = activity;
-        int flags = play_mode.DEFAULT_FLAGS;
-        p1.getClass();
         int action = event.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             String state;
-            if (p1.animationEnabled) {
-                p1.viveButton.setBackgroundResource(R.drawable.butoon_vi_off);
+            if (activity.animationEnabled) {
+                activity.viveButton.setBackgroundResource(R.drawable.butoon_vi_off);
                 state = "OFF";
-                Toast.makeText(p1.getApplicationContext(), String.format(p1.getResources().getString(R.string.vibration), state), 0).show();
-                p1.animationEnabled = false;
+                Toast.makeText(activity.getApplicationContext(), String.format(activity.getResources().getString(R.string.vibration), state), Toast.LENGTH_SHORT).show();
+                activity.animationEnabled = false;
             } else {
-                p1.viveButton.setBackgroundResource(R.drawable.butoon_vi_on);
+                activity.viveButton.setBackgroundResource(R.drawable.butoon_vi_on);
                 state = "ON";
-                Toast.makeText(p1.getApplicationContext(), String.format(p1.getResources().getString(R.string.vibration), state), 0).show();
-                p1.animationEnabled = true;
+                Toast.makeText(activity.getApplicationContext(), String.format(activity.getResources().getString(R.string.vibration), state), Toast.LENGTH_SHORT).show();
+                activity.animationEnabled = true;
             }
         }
         // Returning false lets the view's own touch handling run as well.

@@ -7,9 +7,8 @@ public final class ViewFadeInRunnable implements Runnable {
 
     @Override
     public final void run() {
-        View target = this.view;
         // Sets full opacity directly, with no animation.
-        target.setAlpha(1.0f);
+        view.setAlpha(1.0f);
     }
 
     public ViewFadeInRunnable(View view) {

@@ -6,12 +6,14 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Process;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,8 +60,6 @@ import app.tuner.events.ViewFadeInRunnable;
  * permission is granted.
  */
 public class MainActivity extends AppCompatActivity implements View.OnTouchListener {
-    public static final int INITIAL_MODE = 0;
-
     public SharedPreferences.Editor editor;
     public SharedPreferences pref;
     public AudioResultHandler recordedAudioListener = new AudioResultHandler(this);
@@ -113,9 +113,9 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Keeps the screen on while this activity is visible.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Fullscreen, hiding the status bar.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
 
         MobileAds.initialize(this, new AdInitListener());
@@ -147,7 +147,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 
         startTime = System.currentTimeMillis();
 
-        getWindow().setNavigationBarColor(0xFF000000);
+        getWindow().setNavigationBarColor(Color.BLACK);
         // Must exist before the permission request, because onGranted calls tuner.start2().
         tuner = new ToneDetector(recordedAudioListener);
 
@@ -220,14 +220,14 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
             intent.putExtra("deny_message", tedPermission.denyMessage);
             intent.putExtra("package_name", tedPermission.context.getPackageName());
             intent.putExtra("setting_button", tedPermission.settingButton);
-            intent.putExtra("denied_dialog_close_text", (CharSequence) tedPermission.deniedCloseButtonText);
-            intent.putExtra("rationale_confirm_text", (CharSequence) tedPermission.rationaleConfirmText);
+            intent.putExtra("denied_dialog_close_text", tedPermission.deniedCloseButtonText);
+            intent.putExtra("rationale_confirm_text", tedPermission.rationaleConfirmText);
             intent.putExtra("setting_button_text", (CharSequence) null);
             intent.putExtra("screen_orientation", tedPermission.screenOrientation);
             // FLAG_ACTIVITY_NEW_TASK allows starting the activity from a context that is not an
             // Activity.
-            intent.addFlags(268435456);
-            intent.addFlags(262144);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
             Context appContext = tedPermission.context;
             PermissionListener listener = tedPermission.listener;
             // The listener is pushed before startActivity, so the permission screen can find it
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
             appContext.startActivity(intent);
             // Records that each requested permission has now been asked for at least once.
             for (String str : tedPermission.permissions) {
-                TedPermissionProvider.context.getSharedPreferences("PREFS_NAME_PERMISSION", 0).edit().putBoolean("IS_FIRST_REQUEST_" + str, false).apply();
+                TedPermissionProvider.context.getSharedPreferences("PREFS_NAME_PERMISSION", MODE_PRIVATE).edit().putBoolean("IS_FIRST_REQUEST_" + str, false).apply();
             }
         } else {
             throw new IllegalArgumentException("You must setPermissions() on TedPermission");
@@ -321,9 +321,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
                     case MotionEvent.ACTION_DOWN:
                     case MotionEvent.ACTION_POINTER_DOWN:
 
-                        Number soundName = sound;
-
-                        SoundManager.play(soundName, false);
+                        SoundManager.play(sound, false);
                         // performClick runs on both ACTION_DOWN and ACTION_POINTER_DOWN.
                         v.performClick();
 

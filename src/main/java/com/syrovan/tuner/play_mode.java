@@ -1,11 +1,13 @@
 package com.syrovan.tuner;
 
 import android.annotation.SuppressLint;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
@@ -42,8 +44,6 @@ import app.tuner.events.VibrationToggleListener;
  */
 public class play_mode extends AppCompatActivity implements View.OnTouchListener {
 
-    public static final int DEFAULT_FLAGS = 0;
-
     public ConstraintF rootLayout;
     public boolean sharpEnabled = false; // 샵 활성화 여부
     public boolean animationEnabled = true; // 애니메이션 실행 여부
@@ -71,15 +71,14 @@ public class play_mode extends AppCompatActivity implements View.OnTouchListener
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        getWindow().setNavigationBarColor(0xFF000000); // 네비게이션 바 색상 설정
+        getWindow().setNavigationBarColor(Color.BLACK); // 네비게이션 바 색상 설정
 
-        // 1024 is FLAG_FULLSCREEN. Passing it as both value and mask changes only that bit.
-        getWindow().setFlags(1024, 1024); // 전체화면 설정
+        // Passing FLAG_FULLSCREEN as both value and mask changes only that bit.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN); // 전체화면 설정
 
         setContentView(R.layout.play_mode);
 
-        // 128 is FLAG_KEEP_SCREEN_ON.
-        getWindow().addFlags(128); // 화면 자동 꺼짐 방지
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // 화면 자동 꺼짐 방지
 
         twistAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_twist); // 애니메이션 초기화
 
@@ -190,7 +189,7 @@ public class play_mode extends AppCompatActivity implements View.OnTouchListener
 
             // Only press actions play a sound. Up, move and cancel fall through, so holding a key
             // does not repeat it.
-            if (event.getAction() == 0 || event.getAction() == 5) {  // 0: ACTION_DOWN, 5 : POINTER_DOWN
+            if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_POINTER_DOWN) {
                 view.performClick();
                 id = view.getId();
 
@@ -219,17 +218,17 @@ public class play_mode extends AppCompatActivity implements View.OnTouchListener
                     button.setImageResource((Integer) imageId);
                     // Sharp mode passes false here, while the plain branch passes
                     // animationEnabled.
-                    tonePlayer.play((Number) buttonMap.getSoundId(id), false);
+                    tonePlayer.play(buttonMap.getSoundId(id), false);
 
                 } else {
-                    tonePlayer.play((Number) buttonMap.getSoundId(id), animationEnabled);
+                    tonePlayer.play(buttonMap.getSoundId(id), animationEnabled);
                     // Dims the key to 60% opacity. The runnable posted for 500 ms later gets the
                     // same view, on the thread that delivers touches.
                     button.setAlpha(0.6F);
 
                     (new Handler()).postDelayed(new AlphaResetRunnable(view), 500L);
 
-                    if (animationEnabled == true) {
+                    if (animationEnabled) {
                         button.startAnimation(twistAnimation);
                     }
                 }

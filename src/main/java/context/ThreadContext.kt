@@ -6,11 +6,11 @@ import kotlin.coroutines.CoroutineContext
 
 val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS", 1)
 
-fun CoroutineContext.updateThreadContext(oldState: Any?) {
+fun CoroutineContext.restoreThreadContext(oldState: Any?) {
     if (oldState === NO_THREAD_ELEMENTS) return
     // restore every element of a multi-element state in reverse order
     if (oldState is ThreadState) {
-        // Restore in the reverse of the order prepareThreadContext updated them.
+        // Restore in the reverse of the order updateThreadContext updated them.
         for (i in oldState.elements.indices.reversed()) {
             @Suppress("UNCHECKED_CAST")
             val element = oldState.elements[i] as ThreadContextElement<Any?>
@@ -26,7 +26,7 @@ fun CoroutineContext.updateThreadContext(oldState: Any?) {
     }
 }
 
-fun CoroutineContext.prepareThreadContext(oldState: Any?): Any? {
+fun CoroutineContext.updateThreadContext(oldState: Any?): Any? {
     // A non-null oldState is taken as an already computed count. The fold yields 0, the single
     // element itself, or an Int of at least 2: three elements go 0, first element, 2, 3.
     return (oldState ?: fold<Any?>(0) { count, element ->
@@ -56,7 +56,7 @@ fun CoroutineContext.prepareThreadContext(oldState: Any?): Any? {
                 }
             } else {
                 @Suppress("UNCHECKED_CAST")
-                (count as ThreadContextElement<Any?>).updateThreadContext(this@prepareThreadContext)
+                (count as ThreadContextElement<Any?>).updateThreadContext(this@updateThreadContext)
             }
         }
     }

@@ -4,7 +4,7 @@ import dispatch.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
 
 /**
- * The values saved by prepareThreadContext for several elements, each at its element's index.
+ * The values saved by updateThreadContext for several elements, each at its element's index.
  */
 class ThreadState(val context: CoroutineContext, count: Int) {
     val values = arrayOfNulls<Any?>(count)

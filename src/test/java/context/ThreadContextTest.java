@@ -38,21 +38,21 @@ public class ThreadContextTest {
     public void updatesInContextOrderAndRestoresInReverseWithEachOwnValue() {
         List<String> log = new ArrayList<>();
         CoroutineContext one = new Element("a", log);
-        Object state = ThreadContextKt.prepareThreadContext(one, null);
+        Object state = ThreadContextKt.updateThreadContext(one, null);
         assertEquals("old a", state);
-        ThreadContextKt.updateThreadContext(one, state);
+        ThreadContextKt.restoreThreadContext(one, state);
         assertEquals(List.of("update a", "restore a to old a"), log);
 
         log.clear();
         CoroutineContext three = new Element("a", log).plus(new Element("b", log)).plus(new Element("c", log));
-        ThreadContextKt.updateThreadContext(three, ThreadContextKt.prepareThreadContext(three, null));
+        ThreadContextKt.restoreThreadContext(three, ThreadContextKt.updateThreadContext(three, null));
         assertEquals(List.of("update a", "update b", "update c",
                 "restore c to old c", "restore b to old b", "restore a to old a"), log);
 
         log.clear();
-        Object none = ThreadContextKt.prepareThreadContext(EmptyCoroutineContext.INSTANCE, null);
+        Object none = ThreadContextKt.updateThreadContext(EmptyCoroutineContext.INSTANCE, null);
         assertSame(ThreadContextKt.getNO_THREAD_ELEMENTS(), none);
-        ThreadContextKt.updateThreadContext(new Element("a", log), none);
+        ThreadContextKt.restoreThreadContext(new Element("a", log), none);
         assertEquals(List.of(), log);
     }
 }

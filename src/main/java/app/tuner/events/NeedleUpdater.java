@@ -1,5 +1,6 @@
 package app.tuner.events;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
@@ -66,23 +67,23 @@ public final class NeedleUpdater implements Runnable {
             double tolerance = activity.pitchThreshold;
             double stepPosition = (double) stepIndex;
             int needleStep;
-            // Within the tolerance of either note, the needle snaps to that end. The stable count,
-            // currentMode, grows by 1, or by 2 inside half the tolerance. In between, the count resets.
+            // Within the tolerance of either note, the needle snaps to that end. The stable count grows
+            // by 1, or by 2 inside half the tolerance. In between, the count resets.
             if (240.0d - tolerance > stepPosition) {
                 if (stepPosition <= tolerance) {
-                    activity.currentMode++;
+                    activity.stableCount++;
                     if (stepPosition <= tolerance * 0.5d) {
-                        activity.currentMode++;
+                        activity.stableCount++;
                     }
                     needleStep = 0;
                 } else {
-                    activity.currentMode = 0;
+                    activity.stableCount = 0;
                     needleStep = stepIndex;
                 }
             } else {
-                activity.currentMode++;
+                activity.stableCount++;
                 if (240.0d - tolerance * 0.5d <= stepPosition) {
-                    activity.currentMode++;
+                    activity.stableCount++;
                 }
                 needleStep = 240;
             }
@@ -90,32 +91,31 @@ public final class NeedleUpdater implements Runnable {
             // 88 gives 4·30 − 60 + 11 = 71 degrees.
             float rawAngle = ((float) (((noteIndex - 1) * 30) - 60)) + ((float) (((double) needleStep) * 0.125d));
             float angle = rawAngle % 360.0f;
-            // detectedPitch holds the previous angle. Any change in angle, by exact comparison,
+            // lastAngle holds the previous angle. Any change in angle, by exact comparison,
             // restarts the stability count.
-            if (Double.compare(activity.detectedPitch, (double) angle) != 0) {
-                activity.currentMode = 0;
+            if (Double.compare(activity.lastAngle, (double) angle) != 0) {
+                activity.stableCount = 0;
             }
             float rotation = -angle;
-            // Two stable readings in a row are needed to show the "correct" labels. 4 is INVISIBLE
-            // and 0 is VISIBLE.
-            if (activity.currentMode >= 2) {
-                activity.soundLabelCover.setVisibility(4);
-                activity.soundLabelCorrect.setVisibility(0);
-                activity.soundLabelCorrectCover.setVisibility(0);
+            // Two stable readings in a row are needed to show the "correct" labels.
+            if (activity.stableCount >= 2) {
+                activity.soundLabelCover.setVisibility(View.INVISIBLE);
+                activity.soundLabelCorrect.setVisibility(View.VISIBLE);
+                activity.soundLabelCorrectCover.setVisibility(View.VISIBLE);
             } else {
-                activity.soundLabelCover.setVisibility(0);
-                activity.soundLabelCorrect.setVisibility(4);
-                activity.soundLabelCorrectCover.setVisibility(4);
+                activity.soundLabelCover.setVisibility(View.VISIBLE);
+                activity.soundLabelCorrect.setVisibility(View.INVISIBLE);
+                activity.soundLabelCorrectCover.setVisibility(View.INVISIBLE);
             }
-            // Animates from the last rotation, pivoting on the label's centre (RELATIVE_TO_SELF).
+            // Animates from the last rotation, pivoting on the label's centre.
             // fillAfter keeps the end pose after 200 ms.
-            Animation rotateAnimation = new RotateAnimation(activity.centsOffset, rotation, 1, 0.5f, 1, 0.5f);
+            Animation rotateAnimation = new RotateAnimation(activity.needleRotation, rotation, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             rotateAnimation.setDuration(200);
             rotateAnimation.setFillAfter(true);
             activity.soundLabel.startAnimation(rotateAnimation);
             activity.soundLabelCorrect.setRotation(rotation);
-            activity.centsOffset = rotation;
-            activity.detectedPitch = (double) angle;
+            activity.needleRotation = rotation;
+            activity.lastAngle = (double) angle;
         }
     }
 }

@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
     public boolean codeChecked;
     public boolean micEnabled;
 
-    public float centsOffset;
+    public float needleRotation;
     public String lastNote;
 
     public ToneDetector tuner;
@@ -89,8 +89,8 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
 
     public long startTime;
 
-    public int currentMode = 0;
-    public double detectedPitch = 0.0d;
+    public int stableCount = 0;
+    public double lastAngle = 0.0d;
     public double pitchThreshold = 30.0d;
 
     public PermissionListener permissionListener = new PermissionListener() {
@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
             // Sets the flag first, so later onResume calls also restart the tuner.
             MainActivity mainActivity = MainActivity.this;
             mainActivity.permission_granted = true;
-            mainActivity.tuner.start2();
+            mainActivity.tuner.start();
         }
 
         @Override
@@ -148,7 +148,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
         startTime = System.currentTimeMillis();
 
         getWindow().setNavigationBarColor(Color.BLACK);
-        // Must exist before the permission request, because onGranted calls tuner.start2().
+        // Must exist before the permission request, because onGranted calls tuner.start().
         tuner = new ToneDetector(recordedAudioListener);
 
         // Assigned before the Glide load, because onResourceReady sets the background on this layout.
@@ -377,7 +377,7 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
     public final void onResume() {
         super.onResume();
         if (permission_granted) {
-            tuner.start2();
+            tuner.start();
 
         }
     }

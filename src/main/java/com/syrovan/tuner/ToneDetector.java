@@ -67,11 +67,11 @@ public final class ToneDetector {
         return ((Number) value).intValue();
     }
 
-    public final void start2() {
+    public final void start() {
         String logMessage;
 
         if (this.thread == null || !this.thread.isAlive()) {
-            // The same detectorRunnable is reused by every thread that start2 creates.
+            // The same detectorRunnable is reused by every thread that start creates.
             this.thread = new Thread(detectorRunnable);
             this.thread.start();
             logMessage = "Started thread.";
@@ -88,7 +88,7 @@ public final class ToneDetector {
 
     public final void stop() {
         // The running flag is cleared before the interrupt. Nulling the thread makes the next
-        // start2 take the fresh-start branch.
+        // start take the fresh-start branch.
         this.running = false;
 
         if (this.thread != null) {

@@ -42,7 +42,7 @@ public class ToneDetectionTest {
         });
         Robolectric.setupContentProvider(TedPermissionProvider.class, "com.syrovan.tuner.permission-init");
         activity = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
-        activity.tuner.start2();
+        activity.tuner.start();
         // A few frames more once the needle is there, so that the stable count settles.
         for (int i = 0, settled = 0; i < 250 && settled < 5; i++) {
             Thread.sleep(20);

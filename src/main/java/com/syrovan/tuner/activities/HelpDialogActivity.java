@@ -1,7 +1,6 @@
 package com.syrovan.tuner.activities;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -19,8 +18,6 @@ import help.RightClickListener;
  */
 public final class HelpDialogActivity extends AppCompatActivity {
 
-    public static final int DEFAULT_FLAGS = 0;
-
     public Button leftButton;
     public Button rightButton;
     public Button closeButton;
@@ -35,32 +32,23 @@ public final class HelpDialogActivity extends AppCompatActivity {
 
         setContentView(R.layout.help_popup);
 
-        // Every id must exist in help_popup as the cast type. A missing one leaves a null field,
+        // Every id must exist in help_popup as the field's type. A missing one leaves a null field,
         // and registering the listener below then throws.
-        View view = this.findViewById(R.id.btn_close);
+        this.closeButton = findViewById(R.id.btn_close);
 
-        this.closeButton = (Button)view;
+        this.leftButton = findViewById(R.id.btn_left);
 
-        view = this.findViewById(R.id.btn_left);
-        this.leftButton = (Button)view;
+        this.rightButton = findViewById(R.id.btn_right);
 
-        view = this.findViewById(R.id.btn_right);
-        this.rightButton = (Button)view;
-
-        view = this.findViewById(R.id.imageView);
-        this.helpImage = (ImageView)view;
+        this.helpImage = findViewById(R.id.imageView);
 
         // Listeners are attached only after all four fields are assigned, so helpImage is set
         // before any click can arrive.
-        Button button = this.rightButton;
+        this.rightButton.setOnClickListener(new RightClickListener(this));
 
-        button.setOnClickListener(new RightClickListener(this));
-        button = this.leftButton;
+        this.leftButton.setOnClickListener(new LeftClickListener(this));
 
-        button.setOnClickListener(new LeftClickListener(this));
-        button = this.closeButton;
-
-        button.setOnClickListener(new CloseClickListener(this));
+        this.closeButton.setOnClickListener(new CloseClickListener(this));
     }
 
 }

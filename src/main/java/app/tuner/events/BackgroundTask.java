@@ -38,7 +38,7 @@ public final class BackgroundTask implements Runnable {
                 Intrinsics.checkNotNullParameter(detector, "this$0");
                 // Urgent audio priority keeps the capture loop from being starved.
                 android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
-                String str = "ToneDetector";
+                String tag = "ToneDetector";
                 // A zero sample rate or zero buffer size aborts with a log entry.
                 if (!(detector.sampleRate == 0 || detector.getMinBufferSize() == 0)) {
                     // Error results (-1 ERROR, -2 ERROR_BAD_VALUE) are replaced through the holder
@@ -53,7 +53,7 @@ public final class BackgroundTask implements Runnable {
                     short[] samples = new short[bufferSize];
                     double[] spectrum = new double[bufferSize];
                     app.math.fft.FftPlan fft = new app.math.fft.FftPlan(bufferSize);
-                    Log.d(str, "Buffer size: " + bufferSize);
+                    Log.d(tag, "Buffer size: " + bufferSize);
                     AudioRecord record = new AudioRecord(detector.audioSource, detector.sampleRate, detector.channelConfig, detector.audioFormat, detector.getMinBufferSize());
                     // Otherwise nothing is recorded.
                     if (record.getState() == AudioRecord.STATE_INITIALIZED) {
@@ -109,10 +109,10 @@ public final class BackgroundTask implements Runnable {
                         }
                     } else {
                         record.release();
-                        Log.e(str, "AudioRecord could not be initialized.");
+                        Log.e(tag, "AudioRecord could not be initialized.");
                     }
                 } else {
-                    Log.e(str, "Invalid SampleRate/BufferSize!");
+                    Log.e(tag, "Invalid SampleRate/BufferSize!");
                 }
                 return;
             }

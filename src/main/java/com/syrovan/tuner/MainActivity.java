@@ -238,8 +238,8 @@ public class MainActivity extends AppCompatActivity implements View.OnTouchListe
             TedPermissionActivity.permissionListenerStack.push(listener);
             appContext.startActivity(intent);
             // Records that each requested permission has now been asked for at least once.
-            for (String str : tedPermission.permissions) {
-                TedPermissionProvider.context.getSharedPreferences("PREFS_NAME_PERMISSION", MODE_PRIVATE).edit().putBoolean("IS_FIRST_REQUEST_" + str, false).apply();
+            for (String permission : tedPermission.permissions) {
+                TedPermissionProvider.context.getSharedPreferences("PREFS_NAME_PERMISSION", MODE_PRIVATE).edit().putBoolean("IS_FIRST_REQUEST_" + permission, false).apply();
             }
         } else {
             throw new IllegalArgumentException("You must setPermissions() on TedPermission");

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.tuner.events.AdInitListener2;
+import app.tuner.events.PlayModeAdInitListener;
 import app.tuner.events.AdLoadCallback;
 import app.tuner.events.AlphaResetRunnable;
 import events.FullScoreTouchListener;
@@ -83,7 +83,7 @@ public class play_mode extends AppCompatActivity implements View.OnTouchListener
         twistAnimation = AnimationUtils.loadAnimation(this, R.anim.anim_twist); // 애니메이션 초기화
 
         // 광고 SDK 초기화 후 전면 광고 로드
-        MobileAds.initialize(this, new AdInitListener2());
+        MobileAds.initialize(this, new PlayModeAdInitListener());
 
         AdRequest.Builder adRequest = new AdRequest.Builder();
         InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", new AdRequest(adRequest), new AdLoadCallback(this));

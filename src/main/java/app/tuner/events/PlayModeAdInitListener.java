@@ -7,7 +7,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * Completion handler that only logs.
  */
-public final class AdInitListener2 implements OnInitializationCompleteListener {
+public final class PlayModeAdInitListener implements OnInitializationCompleteListener {
     @Override
     public final void onInitializationComplete() {
         Log.i("MobileAds", "Initialized.");
